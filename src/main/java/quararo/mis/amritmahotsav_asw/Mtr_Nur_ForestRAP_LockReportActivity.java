@@ -1,0 +1,354 @@
+package quararo.mis.amritmahotsav_asw;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.LinkedTreeMap;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+import quararo.mis.amritmahotsav_asw.Remote.IMyAPI;
+
+public class Mtr_Nur_ForestRAP_LockReportActivity extends AppCompatActivity {
+    CompositeDisposable compositeDisposable = new CompositeDisposable();
+    ProgressBar myProgressBar;
+    IMyAPI iMyAPI;
+    LocationTrack locationTrack;
+    double longitude;
+    double latitude;
+    private GridView mGridView;
+    private GridViewAdapter adapter;
+    private PopupWindow mPopupWindow;
+    private RelativeLayout mRelativeLayout;
+    private Toolbar toolbar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Set before super.onCreate so the light theme applies to this first layout instead of
+        // recreating the activity.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mtr_nurforestrap_lockreport);
+
+        getSupportActionBar().setTitle("पौधालयों सर्वेक्षण लॉक लिस्ट");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        mGridView = (GridView) findViewById(R.id.mGridView);
+
+        User user = SharedPrefManager.getInstance(this).getUser();
+        MyAPIService service = RetrofitClientInstance.getRetrofitInstance().create(MyAPIService.class);
+        // The access type string selects which locked list the server returns; Login_id comes from
+        // the saved user, so getUser must have returned a logged-in user or this throws.
+        Call<JsonObject> call = service.MtrNurseryLockReport(user.getLogin_id(), "NurMTR_LockedSite2026");
+        // The callback runs on the main thread under Retrofit's Android executor, so the grid can
+        // be set directly; it may still fire after the activity is finished.
+        call.enqueue(new Callback<JsonObject>() {
+            @Override
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (response.isSuccessful()) {
+                    JsonObject userObject = response.body();
+                    // Throws if the body is null or has no "User" array; a non-2xx response is
+                    // ignored silently, showing an empty screen with no toast.
+                    JsonArray jsonArray = userObject.getAsJsonArray("User");
+                    // Passing the raw ArrayList.class means Gson builds LinkedTreeMap elements, so
+                    // the UserArray type and its @SerializedName fields are never used here;
+                    // getView casts each element back to a map.
+                    ArrayList<UserArray> userArray = new Gson().fromJson(jsonArray, ArrayList.class);
+                    populateGridView(userArray);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<JsonObject> call, Throwable t) {
+                Toast.makeText(Mtr_Nur_ForestRAP_LockReportActivity.this, "Error cp:" + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /**
+     * Replaces the adapter wholesale on each call, so the grid always reflects only the latest
+     * response.
+     */
+    private void populateGridView(List<UserArray> userArray) {
+        mGridView = (GridView) findViewById(R.id.mGridView);
+        adapter = new GridViewAdapter(this, userArray);
+        mGridView.setAdapter(adapter);
+    }
+
+    // below is for adapter gridlist
+    class GridViewAdapter extends BaseAdapter {
+        private Context context;
+        private List<UserArray> userArray;
+
+        public GridViewAdapter(Context context, List<UserArray> userArray) {
+            this.context = context;
+            this.userArray = userArray;
+        }
+
+        @Override
+        public int getCount() {
+            return userArray.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return userArray.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, final View convertView, ViewGroup parent) {
+            View view = convertView;
+            if (view == null) {
+                view = LayoutInflater.from(Mtr_Nur_ForestRAP_LockReportActivity.this).inflate(R.layout.model_lock_asw, parent, false);
+            }
+            TextView yearTextView = (TextView) view.findViewById(R.id.yearTextView);
+            TextView divTextView = (TextView) view.findViewById(R.id.divTextView);
+            TextView rangeTextView = (TextView) view.findViewById(R.id.rangeTextView);
+            TextView pmsTextView = (TextView) view.findViewById(R.id.pmsTextView);
+            TextView siteTextView = (TextView) view.findViewById(R.id.siteTextView);
+            TextView areaTextView = (TextView) view.findViewById(R.id.areaTextView);
+            TextView dateTextView = (TextView) view.findViewById(R.id.dateTextView);
+
+            // Gson fills the list with LinkedTreeMap entries, not UserArray objects
+            final LinkedTreeMap<Object, Object> currentUser = (LinkedTreeMap<Object, Object>) (Object) userArray.get(position);
+            // The map keys are the JSON field names, not the field names here; a missing Div_name,
+            // Range_name or Nursery_name key gives null and toString throws, while the
+            // String.valueOf lines below print "null" instead.
+            final String longitude = currentUser.get("Div_name").toString();
+            final String latitude = currentUser.get("Range_name").toString();
+            final String Planting_Spot_Name = currentUser.get("Nursery_name").toString();
+            // Gson reads JSON numbers as Double, so a numeric count shows as "12.0" rather than
+            // "12" unless the server sends it as a string.
+            final String totalPlants1 = String.valueOf(currentUser.get("Area")).toString();
+            final String totalPlants2 = String.valueOf(currentUser.get("Tot_Grapted")).toString();
+            final String actioPlants2 = String.valueOf(currentUser.get("Tot_ThailiBharan")).toString();
+            final String totalPlants3 = String.valueOf(currentUser.get("Tot_pindi")).toString();
+            final String totalPlants4 = String.valueOf(currentUser.get("Tot_thaili")).toString();
+
+            final String totalPlants5 = String.valueOf(currentUser.get("Total_plants")).toString();
+
+            // The year cell is always cleared, since the row is recycled.
+            String Year = "";
+            yearTextView.setText(Year);
+            divTextView.setText("Division: " + longitude);
+            rangeTextView.setText("Range: " + latitude);
+            siteTextView.setText("Nursery: " + Planting_Spot_Name);
+            // Area is read above but never shown; these labels pair Tot_thaili and Tot_pindi in
+            // that order.
+            areaTextView.setText("Thaili Poudh: " + totalPlants4 + ", Pindi Poudh: " + totalPlants3);
+            pmsTextView.setText("Total Poudh: " + totalPlants5);
+            dateTextView.setText("Grapted Poudh: " + totalPlants2 + ", Thaili Bharan: " + actioPlants2);
+
+            return view;
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            // Respond to the action bar's Up/Home button
+            case android.R.id.home:
+                // Closes this screen rather than navigating to a parent activity.
+                finish();
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    interface MyAPIService {
+        // Method to get user data array
+        @GET("api/NurMtrForestRAP?")
+        Call<JsonObject> MtrNurseryLockReport(@Query("Login_id") int Login_id, @Query("AccessType") String AccessType);
+    }
+
+    /**
+     * Holds one lazily built Retrofit for the process; the null check is unsynchronized, so calls
+     * are expected from the main thread.
+     */
+    static class RetrofitClientInstance {
+
+        private static Retrofit retrofit;
+        private static final String BASE_URL = "https://forest-mis.example/fdapi/";
+
+        public static Retrofit getRetrofitInstance() {
+            if (retrofit == null) {
+                retrofit = new retrofit2.Retrofit.Builder()
+                        .baseUrl(BASE_URL)
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .build();
+            }
+            return retrofit;
+        }
+
+    }
+
+    /**
+     * Gson-mapped row model; the constructor takes the last five counts in a different order from
+     * the field declarations, so positional arguments must follow the assignments below, not the
+     * field order.
+     */
+    class UserArray {
+        @SerializedName("id")
+        private long id;
+        @SerializedName("Div_name")
+        private String Div_name;
+        @SerializedName("Range_name")
+        private String Range_name;
+        @SerializedName("Nursery_name")
+        private String Nursery_name;
+        @SerializedName("Area")
+        private String Area;
+        @SerializedName("Tot_Grapted")
+        private String Tot_Grapted;
+
+        @SerializedName("Tot_ThailiBharan")
+        private String Tot_ThailiBharan;
+        @SerializedName("Tot_pindi")
+        private String Tot_pindi;
+        @SerializedName("Tot_thaili")
+        private String Tot_thaili;
+        @SerializedName("Total_plants")
+        private String Total_plants;
+        @SerializedName("EntryDate")
+        private String EntryDate;
+
+        public UserArray(long id, String longitude, String latitude, String Planting_Spot_Name, String totalPlants1, String totalPlants2, String totalPlants3, String totalPlants4, String totalPlants5, String totalPlants6,
+                         String entrydt) {
+            this.id = id;
+            this.Div_name = longitude;
+            this.Range_name = latitude;
+            this.Nursery_name = Planting_Spot_Name;
+            this.Area = totalPlants1;
+            this.Tot_Grapted = totalPlants2;
+            // totalPlants3 goes to Tot_ThailiBharan, totalPlants4 to Tot_pindi, totalPlants5 to
+            // Tot_thaili and totalPlants6 to Total_plants.
+            this.Tot_ThailiBharan = totalPlants3;
+            this.Tot_pindi = totalPlants4;
+            this.Tot_thaili = totalPlants5;
+            this.Total_plants = totalPlants6;
+            this.EntryDate = entrydt;
+        }
+
+        public long getNur_id() {
+            return id;
+        }
+
+        public void setNur_id(long id) {
+            this.id = id;
+        }
+
+        public String getDiv_name() {
+            return Div_name;
+        }
+
+        public void setDiv_name(String longitude) {
+            this.Div_name = longitude;
+        }
+
+        public String getRange_name() {
+            return Range_name;
+        }
+
+        public void setRange_name(String latitude) {
+            this.Range_name = latitude;
+        }
+
+        public String getNursery_name() {
+            return Nursery_name;
+        }
+
+        public void setNursery_name(String Planting_Spot_Name) {
+            this.Nursery_name = Planting_Spot_Name;
+        }
+
+        public String getArea() {
+            return Area;
+        }
+
+        public void setArea(String totalPlants1) {
+            this.Area = totalPlants1;
+        }
+
+        public String getEntryDate() {
+            return EntryDate;
+        }
+
+        public void setEntryDate(String entrydt) {
+            this.EntryDate = entrydt;
+        }
+
+        public String getTot_Grapted() {
+            return Tot_Grapted;
+        }
+
+        public void setTot_Grapted(String totalplants1) {
+            this.Tot_Grapted = totalplants1;
+        }
+
+        public String getTot_ThailiBharan() {
+            return Tot_ThailiBharan;
+        }
+
+        public void setTot_ThailiBharan(String totalplants2) {
+            this.Tot_ThailiBharan = totalplants2;
+        }
+
+        public String getTot_pindi() {
+            return Tot_pindi;
+        }
+
+        public void setTot_pindi(String totalplants3) {
+            this.Tot_pindi = totalplants3;
+        }
+
+        public String getTot_thaili() {
+            return Tot_thaili;
+        }
+
+        public void setTot_thaili(String totalplants4) {
+            this.Tot_thaili = totalplants4;
+        }
+
+        public String getTotal_plants() {
+            return Total_plants;
+        }
+
+        public void setTotal_plants(String totalplants5) {
+            this.Total_plants = totalplants5;
+        }
+    }
+}

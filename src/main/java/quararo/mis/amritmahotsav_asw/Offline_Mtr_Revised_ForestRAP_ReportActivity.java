@@ -1,0 +1,207 @@
+package quararo.mis.amritmahotsav_asw;
+
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import dmax.dialog.SpotsDialog;
+
+import java.util.List;
+
+/**
+ * Lists offline plantation-site re-survey records stored in DataBaseOfflineRevMtrHelper and lets
+ * each row be synced when a network is available.
+ */
+public class Offline_Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActivity implements ConnectionReceiver.ReceiverListener {
+
+	private GridViewAdapter adapter;
+	private GridView mGridView;
+	private PopupWindow mPopupWindow;
+	private RelativeLayout mRelativeLayout;
+	private Toolbar toolbar;
+
+	@SuppressLint("MissingInflatedId")
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_offline_mtr_revisedforestrap_report);
+		getSupportActionBar().setTitle("ऑफलाइन रिपोर्ट-वृक्षारोपण स्थलों का पुन: सर्वेक्षण");
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		mGridView = (GridView) findViewById(R.id.mGridView);
+		DataBaseOfflineRevMtrHelper databaseHelper = new DataBaseOfflineRevMtrHelper(this);
+		populateGridView(databaseHelper);
+
+
+	}
+
+	/**
+	 * Rebuilds the adapter from every stored record. An empty table still sets an empty adapter,
+	 * and the user gets a notice instead of a blank grid.
+	 */
+	private void populateGridView(DataBaseOfflineRevMtrHelper databaseHelper){
+		mGridView = (GridView) findViewById(R.id.mGridView);
+		adapter = new GridViewAdapter(this,databaseHelper.getAll());
+		mGridView.setAdapter(adapter);
+		if(adapter.getCount()==0){
+			Toast.makeText(this,"ऑफलाइन डाटा मौजूद नहीं है!!",Toast.LENGTH_SHORT).show();
+		}
+	}
+
+
+	/**
+	 * Reports whether an active network is connected or connecting. It also registers a
+	 * ConnectionReceiver and makes this activity its listener each time it runs.
+	 */
+	private boolean checkConnection() {
+		IntentFilter intentFilter = new IntentFilter();
+		intentFilter.addAction("android.new.conn.CONNECTIVITY_CHANGE");
+
+		registerReceiver(new ConnectionReceiver(), intentFilter);
+
+		ConnectionReceiver.Listener = this;
+		ConnectivityManager cm = (ConnectivityManager) getApplicationContext()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+		NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+		// getActiveNetworkInfo returns null when no network is active, so that case counts as
+		// offline.
+		boolean isConnected = activeNetwork != null
+				&& activeNetwork.isConnectedOrConnecting();
+		return isConnected;
+	}
+
+
+	@Override
+	public void onNetworkChange(boolean isConnected) {
+
+	}
+
+	/**
+	 * Each row shows one Forest_RAP_Offline_Model. Its fields are read by name through a Gson
+	 * tree.
+	 */
+	class GridViewAdapter extends BaseAdapter {
+		private List<Forest_RAP_Offline_Model> userArray;
+		private Context context;
+
+		public GridViewAdapter(Context context, List<Forest_RAP_Offline_Model> userArray) {
+			this.context = context;
+			this.userArray = userArray;
+		}
+
+		@Override
+		public int getCount() {
+			return this.userArray.size();
+		}
+
+		@Override
+		public Object getItem(int position) {
+			return this.userArray.get(position);
+		}
+
+		@Override
+		public long getItemId(int position) {
+			// The position doubles as the id, so ids shift when the list changes.
+			return position;
+		}
+
+		@Override
+		public View getView(int position, View convertView, ViewGroup parent) {
+			// Reuses a recycled row when the grid offers one. The text views are looked up again
+			// every time.
+			@SuppressLint({"ViewHolder", "InflateParams"}) View view =convertView;
+
+			if (view == null) {
+				view = LayoutInflater.from(Offline_Mtr_Revised_ForestRAP_ReportActivity.this).inflate(R.layout.model_mtr_rev, parent, false);
+			}
+
+			TextView yearTextView = (TextView) view.findViewById(R.id.yearTextView);
+			TextView divisionTextView = (TextView) view.findViewById(R.id.divTextView);
+			TextView rangeTextView = (TextView) view.findViewById(R.id.rangeTextView);
+			TextView pmsIdTextView = (TextView) view.findViewById(R.id.pmsTextView);
+			TextView siteCodeTextView = (TextView) view.findViewById(R.id.siteTextView);
+			TextView hAreaTextView = (TextView)  view.findViewById(R.id.areaTextView);
+			TextView dateTextView = (TextView)  view.findViewById(R.id.dateTextView);
+			TextView latLongTextView = (TextView)  view.findViewById(R.id.latTextView);
+			Button btnSync = (Button)  view.findViewById(R.id.btnSync);
+
+
+			Object mUser = this.userArray.get(position);
+			// The JSON keys below must match the model's field names exactly. Renaming a field
+			// breaks the lookup.
+			JsonObject convertObj = new Gson().toJsonTree(mUser).getAsJsonObject();
+
+			// String.valueOf on a missing key gives "null". A string value keeps its JSON quotes,
+			// e.g. "ABC" shows as "\"ABC\"".
+			String id = String.valueOf(convertObj.get("a_off_id"));
+			String siteCode = String.valueOf(convertObj.get("Site_Code"));
+			String ropitPlants = String.valueOf(convertObj.get("Ropit_plants"));
+			String jivitPlants = String.valueOf(convertObj.get("Jivit_plants"));
+			// Gson leaves null fields out of the tree by default, so calling toString here throws
+			// if any of these fields is null.
+			String speciesDetails = (convertObj.get("Species_details")).toString();
+			String facilitySuraksha = (convertObj.get("Suraksha_facilities")).toString();
+			String facilityShichayee = (convertObj.get("Shichayee_facilities")).toString();
+			String photo1 = (convertObj.get("Geotagged_photo1_path")).toString();
+			String photo2 = (convertObj.get("Geotagged_photo2_path")).toString();
+			String photo3 = (convertObj.get("Geotagged_photo3_path")).toString();
+			String rapDate = (convertObj.get("RAP_date")).toString();
+			String lat = (convertObj.get("Lat")).toString();
+			String longi = (convertObj.get("Longi")).toString();
+
+			divisionTextView.setText("रोपित: "+ropitPlants);
+			rangeTextView.setText("जीवित: "+jivitPlants);
+			pmsIdTextView.setText("प्रजातिवार: "+speciesDetails);
+			yearTextView.setText("Id: "+id+" Site code: "+siteCode);
+			siteCodeTextView.setText("सुरक्षा: "+facilitySuraksha);
+			hAreaTextView.setText("सिंचाई: "+facilityShichayee);
+			dateTextView.setText("दिनाँक: "+rapDate);
+			latLongTextView.setText("Lat/Long: "+lat+","+longi);
+			btnSync.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					// The dialog is shown before the connectivity check, so both branches must
+					// dismiss it.
+					@SuppressLint({"MissingInflatedId", "LocalSuppress"}) AlertDialog progressDialog = new SpotsDialog(Offline_Mtr_Revised_ForestRAP_ReportActivity.this);progressDialog.show();
+					if (checkConnection()) {
+						DataBaseOfflineRevMtrHelper databaseHelper = new DataBaseOfflineRevMtrHelper(Offline_Mtr_Revised_ForestRAP_ReportActivity.this);
+						// id must be plain JSON number text such as 5 for Integer.valueOf to parse
+						// it. Quoted or "null" text throws NumberFormatException.
+						final String saveToDatabase = databaseHelper.saveToSql(Integer.valueOf(id));
+						Toast.makeText(Offline_Mtr_Revised_ForestRAP_ReportActivity.this, saveToDatabase, Toast.LENGTH_SHORT).show();
+						// After an online sync the user goes to the dashboard rather than back to
+						// this list.
+						startActivity(new Intent(getApplicationContext(), Dashboard9Activity.class));
+						progressDialog.dismiss();
+					}else{
+						progressDialog.dismiss();
+						Toast.makeText(Offline_Mtr_Revised_ForestRAP_ReportActivity.this, "कृपया इंटरनेट ऑन करें।", Toast.LENGTH_SHORT).show();
+					}
+
+				}
+			});
+			return view;
+		}
+	}
+}

@@ -1,0 +1,430 @@
+package quararo.mis.amritmahotsav_asw.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import quararo.mis.amritmahotsav_asw.R;
+
+/**
+ * Typed references to every id'd view in activity_mtr_photo2025_special; all fields are non-null
+ * and fixed once bind succeeds, so the layout must keep every one of these ids with a compatible
+ * view type.
+ */
+public final class ActivityMtrPhoto2025SpecialBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextInputLayout EditLivePlants;
+
+  @NonNull
+  public final TextInputLayout EditPlants;
+
+  @NonNull
+  public final TextInputLayout EditSpecies;
+
+  @NonNull
+  public final Button btnSpeak;
+
+  @NonNull
+  public final Button btnnew;
+
+  @NonNull
+  public final Button button2;
+
+  @NonNull
+  public final TextInputEditText edtLiveNoPlants;
+
+  @NonNull
+  public final TextInputEditText edtNoPlants;
+
+  @NonNull
+  public final TextInputEditText edtSpeciesName;
+
+  @NonNull
+  public final ImageView imageView1;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final ImageView imageView3;
+
+  @NonNull
+  public final ImageView imageViewC1;
+
+  @NonNull
+  public final ImageView imageViewC2;
+
+  @NonNull
+  public final ImageView imageViewC3;
+
+  @NonNull
+  public final ImageView imageViewG1;
+
+  @NonNull
+  public final ImageView imageViewG2;
+
+  @NonNull
+  public final ImageView imageViewG3;
+
+  @NonNull
+  public final TextView lb1;
+
+  @NonNull
+  public final TextView lb2;
+
+  @NonNull
+  public final TextView lb3;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final TextInputLayout spinnerRange;
+
+  @NonNull
+  public final AutoCompleteTextView spinnerRange1;
+
+  @NonNull
+  public final TextInputLayout spinnerSichai;
+
+  @NonNull
+  public final AutoCompleteTextView spinnerSichai1;
+
+  @NonNull
+  public final TextInputLayout spinnerSites;
+
+  @NonNull
+  public final AutoCompleteTextView spinnerSites1;
+
+  @NonNull
+  public final TextInputLayout spinnerSurksha;
+
+  @NonNull
+  public final AutoCompleteTextView spinnerSurksha1;
+
+  @NonNull
+  public final TextInputLayout spinnerYear;
+
+  @NonNull
+  public final AutoCompleteTextView spinnerYear1;
+
+  /**
+   * Only reachable through bind, which guarantees every argument was found and non-null.
+   */
+  private ActivityMtrPhoto2025SpecialBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextInputLayout EditLivePlants, @NonNull TextInputLayout EditPlants,
+      @NonNull TextInputLayout EditSpecies, @NonNull Button btnSpeak, @NonNull Button btnnew,
+      @NonNull Button button2, @NonNull TextInputEditText edtLiveNoPlants,
+      @NonNull TextInputEditText edtNoPlants, @NonNull TextInputEditText edtSpeciesName,
+      @NonNull ImageView imageView1, @NonNull ImageView imageView2, @NonNull ImageView imageView3,
+      @NonNull ImageView imageViewC1, @NonNull ImageView imageViewC2, @NonNull ImageView imageViewC3,
+      @NonNull ImageView imageViewG1, @NonNull ImageView imageViewG2, @NonNull ImageView imageViewG3,
+      @NonNull TextView lb1, @NonNull TextView lb2, @NonNull TextView lb3,
+      @NonNull ScrollView scrollView, @NonNull TextInputLayout spinnerRange,
+      @NonNull AutoCompleteTextView spinnerRange1, @NonNull TextInputLayout spinnerSichai,
+      @NonNull AutoCompleteTextView spinnerSichai1, @NonNull TextInputLayout spinnerSites,
+      @NonNull AutoCompleteTextView spinnerSites1, @NonNull TextInputLayout spinnerSurksha,
+      @NonNull AutoCompleteTextView spinnerSurksha1, @NonNull TextInputLayout spinnerYear,
+      @NonNull AutoCompleteTextView spinnerYear1) {
+    this.rootView = rootView;
+    this.EditLivePlants = EditLivePlants;
+    this.EditPlants = EditPlants;
+    this.EditSpecies = EditSpecies;
+    this.btnSpeak = btnSpeak;
+    this.btnnew = btnnew;
+    this.button2 = button2;
+    this.edtLiveNoPlants = edtLiveNoPlants;
+    this.edtNoPlants = edtNoPlants;
+    this.edtSpeciesName = edtSpeciesName;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+    this.imageViewC1 = imageViewC1;
+    this.imageViewC2 = imageViewC2;
+    this.imageViewC3 = imageViewC3;
+    this.imageViewG1 = imageViewG1;
+    this.imageViewG2 = imageViewG2;
+    this.imageViewG3 = imageViewG3;
+    this.lb1 = lb1;
+    this.lb2 = lb2;
+    this.lb3 = lb3;
+    this.scrollView = scrollView;
+    this.spinnerRange = spinnerRange;
+    this.spinnerRange1 = spinnerRange1;
+    this.spinnerSichai = spinnerSichai;
+    this.spinnerSichai1 = spinnerSichai1;
+    this.spinnerSites = spinnerSites;
+    this.spinnerSites1 = spinnerSites1;
+    this.spinnerSurksha = spinnerSurksha;
+    this.spinnerSurksha1 = spinnerSurksha1;
+    this.spinnerYear = spinnerYear;
+    this.spinnerYear1 = spinnerYear1;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMtrPhoto2025SpecialBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent the root's layout_* attributes have nothing to resolve against, so the caller
+    // must attach it to a container of its own.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMtrPhoto2025SpecialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is always inflated unattached; attaching happens separately below so the returned
+    // binding wraps the inflated root rather than the parent, which is what inflate returns when
+    // attached directly.
+    View root = inflater.inflate(R.layout.activity_mtr_photo2025_special, parent, false);
+    // When attachToParent is true, parent must be non-null despite @Nullable, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      // The root is added with its own layout params, which were built against parent during
+      // inflation.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMtrPhoto2025SpecialBinding bind(@NonNull View rootView) {
+    // Looks up each required view in turn; the first one missing is reported below.
+    int id;
+    // Each lookup sets id before searching, so breaking out of this block leaves id pointing at
+    // the view that was not found.
+    missingId: {
+      id = R.id.EditLivePlants;
+      TextInputLayout EditLivePlants = ViewBindings.findChildViewById(rootView, id);
+      if (EditLivePlants == null) {
+        break missingId;
+      }
+
+      id = R.id.EditPlants;
+      TextInputLayout EditPlants = ViewBindings.findChildViewById(rootView, id);
+      if (EditPlants == null) {
+        break missingId;
+      }
+
+      id = R.id.EditSpecies;
+      TextInputLayout EditSpecies = ViewBindings.findChildViewById(rootView, id);
+      if (EditSpecies == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSpeak;
+      Button btnSpeak = ViewBindings.findChildViewById(rootView, id);
+      if (btnSpeak == null) {
+        break missingId;
+      }
+
+      id = R.id.btnnew;
+      Button btnnew = ViewBindings.findChildViewById(rootView, id);
+      if (btnnew == null) {
+        break missingId;
+      }
+
+      id = R.id.button2;
+      Button button2 = ViewBindings.findChildViewById(rootView, id);
+      if (button2 == null) {
+        break missingId;
+      }
+
+      // Layout ids with underscores map to camel-case fields, so edt_LiveNoPlants becomes
+      // edtLiveNoPlants.
+      id = R.id.edt_LiveNoPlants;
+      TextInputEditText edtLiveNoPlants = ViewBindings.findChildViewById(rootView, id);
+      if (edtLiveNoPlants == null) {
+        break missingId;
+      }
+
+      id = R.id.edt_NoPlants;
+      TextInputEditText edtNoPlants = ViewBindings.findChildViewById(rootView, id);
+      if (edtNoPlants == null) {
+        break missingId;
+      }
+
+      id = R.id.edt_SpeciesName;
+      TextInputEditText edtSpeciesName = ViewBindings.findChildViewById(rootView, id);
+      if (edtSpeciesName == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView1;
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView2;
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView3;
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewC1;
+      ImageView imageViewC1 = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewC1 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewC2;
+      ImageView imageViewC2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewC2 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewC3;
+      ImageView imageViewC3 = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewC3 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewG1;
+      ImageView imageViewG1 = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewG1 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewG2;
+      ImageView imageViewG2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewG2 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewG3;
+      ImageView imageViewG3 = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewG3 == null) {
+        break missingId;
+      }
+
+      id = R.id.lb1;
+      TextView lb1 = ViewBindings.findChildViewById(rootView, id);
+      if (lb1 == null) {
+        break missingId;
+      }
+
+      id = R.id.lb2;
+      TextView lb2 = ViewBindings.findChildViewById(rootView, id);
+      if (lb2 == null) {
+        break missingId;
+      }
+
+      id = R.id.lb3;
+      TextView lb3 = ViewBindings.findChildViewById(rootView, id);
+      if (lb3 == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.spinnerRange;
+      TextInputLayout spinnerRange = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerRange == null) {
+        break missingId;
+      }
+
+      // spinner_Range and spinnerRange are distinct ids: the underscore form is the
+      // AutoCompleteTextView, the camel-case form its TextInputLayout, and the field carries a 1
+      // suffix to avoid the name clash.
+      id = R.id.spinner_Range;
+      AutoCompleteTextView spinnerRange1 = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerRange1 == null) {
+        break missingId;
+      }
+
+      id = R.id.spinnerSichai;
+      TextInputLayout spinnerSichai = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerSichai == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_Sichai;
+      AutoCompleteTextView spinnerSichai1 = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerSichai1 == null) {
+        break missingId;
+      }
+
+      id = R.id.spinnerSites;
+      TextInputLayout spinnerSites = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerSites == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_Sites;
+      AutoCompleteTextView spinnerSites1 = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerSites1 == null) {
+        break missingId;
+      }
+
+      id = R.id.spinnerSurksha;
+      TextInputLayout spinnerSurksha = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerSurksha == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_Surksha;
+      AutoCompleteTextView spinnerSurksha1 = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerSurksha1 == null) {
+        break missingId;
+      }
+
+      id = R.id.spinnerYear;
+      TextInputLayout spinnerYear = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerYear == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_Year;
+      AutoCompleteTextView spinnerYear1 = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerYear1 == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root element is a RelativeLayout; binding any other view
+      // here throws ClassCastException after every child lookup succeeded.
+      return new ActivityMtrPhoto2025SpecialBinding((RelativeLayout) rootView, EditLivePlants,
+          EditPlants, EditSpecies, btnSpeak, btnnew, button2, edtLiveNoPlants, edtNoPlants,
+          edtSpeciesName, imageView1, imageView2, imageView3, imageViewC1, imageViewC2, imageViewC3,
+          imageViewG1, imageViewG2, imageViewG3, lb1, lb2, lb3, scrollView, spinnerRange,
+          spinnerRange1, spinnerSichai, spinnerSichai1, spinnerSites, spinnerSites1, spinnerSurksha,
+          spinnerSurksha1, spinnerYear, spinnerYear1);
+    }
+    // id holds the last lookup attempted, which is the first missing view; its resource name goes
+    // into the message so a layout edit that drops or renames an id is easy to trace.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view fails the whole bind; no partial binding is ever returned.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,376 @@
+package quararo.mis.amritmahotsav_asw.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import quararo.mis.amritmahotsav_asw.R;
+
+/**
+ * Holds every view that bind() finds in the activity_offline_mtr_photo2025 layout. Instances come
+ * only from bind(), so every public field is non-null once an instance exists.
+ */
+public final class ActivityOfflineMtrPhoto2025Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextInputLayout EditLivePlants;
+
+  @NonNull
+  public final TextInputLayout EditPlants;
+
+  @NonNull
+  public final TextInputLayout EditSiteCode;
+
+  @NonNull
+  public final TextInputLayout EditSpecies;
+
+  @NonNull
+  public final Button btnnew;
+
+  @NonNull
+  public final Button button2;
+
+  @NonNull
+  public final TextInputEditText edtLiveNoPlants;
+
+  @NonNull
+  public final TextInputEditText edtNoPlants;
+
+  @NonNull
+  public final TextInputEditText edtSiteCode;
+
+  @NonNull
+  public final TextInputEditText edtSpeciesName;
+
+  @NonNull
+  public final ImageView imageView1;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final ImageView imageView3;
+
+  @NonNull
+  public final ImageView imageViewC1;
+
+  @NonNull
+  public final ImageView imageViewC2;
+
+  @NonNull
+  public final ImageView imageViewC3;
+
+  @NonNull
+  public final ImageView imageViewG1;
+
+  @NonNull
+  public final ImageView imageViewG2;
+
+  @NonNull
+  public final ImageView imageViewG3;
+
+  @NonNull
+  public final TextView lb1;
+
+  @NonNull
+  public final TextView lb2;
+
+  @NonNull
+  public final TextView lb3;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final TextInputLayout spinnerSichai;
+
+  @NonNull
+  public final AutoCompleteTextView spinnerSichai1;
+
+  @NonNull
+  public final TextInputLayout spinnerSurksha;
+
+  @NonNull
+  public final AutoCompleteTextView spinnerSurksha1;
+
+  /**
+   * This constructor is private so that bind() is the only way in. bind() rejects any missing view
+   * before it calls here, so no field can be null.
+   */
+  private ActivityOfflineMtrPhoto2025Binding(@NonNull RelativeLayout rootView,
+      @NonNull TextInputLayout EditLivePlants, @NonNull TextInputLayout EditPlants,
+      @NonNull TextInputLayout EditSiteCode, @NonNull TextInputLayout EditSpecies,
+      @NonNull Button btnnew, @NonNull Button button2, @NonNull TextInputEditText edtLiveNoPlants,
+      @NonNull TextInputEditText edtNoPlants, @NonNull TextInputEditText edtSiteCode,
+      @NonNull TextInputEditText edtSpeciesName, @NonNull ImageView imageView1,
+      @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageViewC1,
+      @NonNull ImageView imageViewC2, @NonNull ImageView imageViewC3, @NonNull ImageView imageViewG1,
+      @NonNull ImageView imageViewG2, @NonNull ImageView imageViewG3, @NonNull TextView lb1,
+      @NonNull TextView lb2, @NonNull TextView lb3, @NonNull ScrollView scrollView,
+      @NonNull TextInputLayout spinnerSichai, @NonNull AutoCompleteTextView spinnerSichai1,
+      @NonNull TextInputLayout spinnerSurksha, @NonNull AutoCompleteTextView spinnerSurksha1) {
+    this.rootView = rootView;
+    this.EditLivePlants = EditLivePlants;
+    this.EditPlants = EditPlants;
+    this.EditSiteCode = EditSiteCode;
+    this.EditSpecies = EditSpecies;
+    this.btnnew = btnnew;
+    this.button2 = button2;
+    this.edtLiveNoPlants = edtLiveNoPlants;
+    this.edtNoPlants = edtNoPlants;
+    this.edtSiteCode = edtSiteCode;
+    this.edtSpeciesName = edtSpeciesName;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+    this.imageViewC1 = imageViewC1;
+    this.imageViewC2 = imageViewC2;
+    this.imageViewC3 = imageViewC3;
+    this.imageViewG1 = imageViewG1;
+    this.imageViewG2 = imageViewG2;
+    this.imageViewG3 = imageViewG3;
+    this.lb1 = lb1;
+    this.lb2 = lb2;
+    this.lb3 = lb3;
+    this.scrollView = scrollView;
+    this.spinnerSichai = spinnerSichai;
+    this.spinnerSichai1 = spinnerSichai1;
+    this.spinnerSurksha = spinnerSurksha;
+    this.spinnerSurksha1 = spinnerSurksha1;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityOfflineMtrPhoto2025Binding inflate(@NonNull LayoutInflater inflater) {
+    // Builds a detached view tree with no parent layout params. The caller must add getRoot() to a
+    // window or container itself.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityOfflineMtrPhoto2025Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false here even when attaching. This makes inflate() return the inflated
+    // layout itself and not the parent, and bind() needs that view as its root. The parent still
+    // supplies layout params for the new root.
+    View root = inflater.inflate(R.layout.activity_offline_mtr_photo2025, parent, false);
+    // With attachToParent true and a null parent, addView throws a NullPointerException. Callers
+    // must pass a parent whenever they ask for attaching.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityOfflineMtrPhoto2025Binding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    // The views are looked up in a fixed order, and the first one not found ends the search. If
+    // several are missing, only the earliest in this order is named in the error.
+    missingId: {
+      id = R.id.EditLivePlants;
+      // The lookup covers the descendants of rootView, so a view with the same id outside this
+      // tree is never picked up.
+      TextInputLayout EditLivePlants = ViewBindings.findChildViewById(rootView, id);
+      if (EditLivePlants == null) {
+        break missingId;
+      }
+
+      id = R.id.EditPlants;
+      TextInputLayout EditPlants = ViewBindings.findChildViewById(rootView, id);
+      if (EditPlants == null) {
+        break missingId;
+      }
+
+      id = R.id.EditSiteCode;
+      TextInputLayout EditSiteCode = ViewBindings.findChildViewById(rootView, id);
+      if (EditSiteCode == null) {
+        break missingId;
+      }
+
+      id = R.id.EditSpecies;
+      TextInputLayout EditSpecies = ViewBindings.findChildViewById(rootView, id);
+      if (EditSpecies == null) {
+        break missingId;
+      }
+
+      id = R.id.btnnew;
+      Button btnnew = ViewBindings.findChildViewById(rootView, id);
+      if (btnnew == null) {
+        break missingId;
+      }
+
+      id = R.id.button2;
+      Button button2 = ViewBindings.findChildViewById(rootView, id);
+      if (button2 == null) {
+        break missingId;
+      }
+
+      id = R.id.edt_LiveNoPlants;
+      TextInputEditText edtLiveNoPlants = ViewBindings.findChildViewById(rootView, id);
+      if (edtLiveNoPlants == null) {
+        break missingId;
+      }
+
+      id = R.id.edt_NoPlants;
+      TextInputEditText edtNoPlants = ViewBindings.findChildViewById(rootView, id);
+      if (edtNoPlants == null) {
+        break missingId;
+      }
+
+      id = R.id.edt_SiteCode;
+      TextInputEditText edtSiteCode = ViewBindings.findChildViewById(rootView, id);
+      if (edtSiteCode == null) {
+        break missingId;
+      }
+
+      id = R.id.edt_SpeciesName;
+      TextInputEditText edtSpeciesName = ViewBindings.findChildViewById(rootView, id);
+      if (edtSpeciesName == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView1;
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView2;
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView3;
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewC1;
+      ImageView imageViewC1 = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewC1 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewC2;
+      ImageView imageViewC2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewC2 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewC3;
+      ImageView imageViewC3 = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewC3 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewG1;
+      ImageView imageViewG1 = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewG1 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewG2;
+      ImageView imageViewG2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewG2 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewG3;
+      ImageView imageViewG3 = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewG3 == null) {
+        break missingId;
+      }
+
+      id = R.id.lb1;
+      TextView lb1 = ViewBindings.findChildViewById(rootView, id);
+      if (lb1 == null) {
+        break missingId;
+      }
+
+      id = R.id.lb2;
+      TextView lb2 = ViewBindings.findChildViewById(rootView, id);
+      if (lb2 == null) {
+        break missingId;
+      }
+
+      id = R.id.lb3;
+      TextView lb3 = ViewBindings.findChildViewById(rootView, id);
+      if (lb3 == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.spinnerSichai;
+      TextInputLayout spinnerSichai = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerSichai == null) {
+        break missingId;
+      }
+
+      // The id spinner_Sichai maps to the field spinnerSichai1 because spinnerSichai already names
+      // the TextInputLayout. Renaming either id changes which field name each one gets.
+      id = R.id.spinner_Sichai;
+      AutoCompleteTextView spinnerSichai1 = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerSichai1 == null) {
+        break missingId;
+      }
+
+      id = R.id.spinnerSurksha;
+      TextInputLayout spinnerSurksha = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerSurksha == null) {
+        break missingId;
+      }
+
+      // spinner_Surksha maps to spinnerSurksha1 for the same reason: its name is taken by the
+      // TextInputLayout with id spinnerSurksha.
+      id = R.id.spinner_Surksha;
+      AutoCompleteTextView spinnerSurksha1 = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerSurksha1 == null) {
+        break missingId;
+      }
+
+      // The cast runs only after every view has been found. A root that is not a RelativeLayout
+      // therefore fails with a ClassCastException, not the missing-view error.
+      return new ActivityOfflineMtrPhoto2025Binding((RelativeLayout) rootView, EditLivePlants,
+          EditPlants, EditSiteCode, EditSpecies, btnnew, button2, edtLiveNoPlants, edtNoPlants,
+          edtSiteCode, edtSpeciesName, imageView1, imageView2, imageView3, imageViewC1, imageViewC2,
+          imageViewC3, imageViewG1, imageViewG2, imageViewG3, lb1, lb2, lb3, scrollView,
+          spinnerSichai, spinnerSichai1, spinnerSurksha, spinnerSurksha1);
+    }
+    // Reached only through a break, so id holds the first id not found. getResourceName gives the
+    // "package:id/name" form, for example "...:id/lb1" when lb1 is absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view is reported as a NullPointerException, not a checked exception. Callers
+    // binding a layout that may lack these ids will not be forced to handle it.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

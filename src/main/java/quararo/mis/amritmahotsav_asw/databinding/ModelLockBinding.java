@@ -1,0 +1,160 @@
+package quararo.mis.amritmahotsav_asw.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import quararo.mis.amritmahotsav_asw.R;
+
+/**
+ * Holds the views of the model_lock layout, including the btnSync button.
+ */
+public final class ModelLockBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final TextView areaTextView;
+
+  @NonNull
+  public final Button btnSync;
+
+  @NonNull
+  public final TextView dateTextView;
+
+  @NonNull
+  public final TextView divTextView;
+
+  @NonNull
+  public final TextView latTextView;
+
+  @NonNull
+  public final TextView pmsTextView;
+
+  @NonNull
+  public final TextView rangeTextView;
+
+  @NonNull
+  public final TextView siteTextView;
+
+  @NonNull
+  public final TextView yearTextView;
+
+  private ModelLockBinding(@NonNull CardView rootView, @NonNull TextView areaTextView,
+      @NonNull Button btnSync, @NonNull TextView dateTextView, @NonNull TextView divTextView,
+      @NonNull TextView latTextView, @NonNull TextView pmsTextView,
+      @NonNull TextView rangeTextView, @NonNull TextView siteTextView,
+      @NonNull TextView yearTextView) {
+    this.rootView = rootView;
+    this.areaTextView = areaTextView;
+    this.btnSync = btnSync;
+    this.dateTextView = dateTextView;
+    this.divTextView = divTextView;
+    this.latTextView = latTextView;
+    this.pmsTextView = pmsTextView;
+    this.rangeTextView = rangeTextView;
+    this.siteTextView = siteTextView;
+    this.yearTextView = yearTextView;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ModelLockBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ModelLockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so binding happens before any add; parent only supplies layout params.
+    View root = inflater.inflate(R.layout.model_lock, parent, false);
+    // Needs a non-null parent when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ModelLockBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first required view that is missing.
+    int id;
+    // id is updated before each lookup, so a break leaves it naming the missing view.
+    missingId: {
+      id = R.id.areaTextView;
+      TextView areaTextView = ViewBindings.findChildViewById(rootView, id);
+      if (areaTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSync;
+      // The view with this id must be a Button, or the assignment fails with ClassCastException.
+      Button btnSync = ViewBindings.findChildViewById(rootView, id);
+      if (btnSync == null) {
+        break missingId;
+      }
+
+      id = R.id.dateTextView;
+      TextView dateTextView = ViewBindings.findChildViewById(rootView, id);
+      if (dateTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.divTextView;
+      TextView divTextView = ViewBindings.findChildViewById(rootView, id);
+      if (divTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.latTextView;
+      TextView latTextView = ViewBindings.findChildViewById(rootView, id);
+      if (latTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.pmsTextView;
+      TextView pmsTextView = ViewBindings.findChildViewById(rootView, id);
+      if (pmsTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.rangeTextView;
+      TextView rangeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (rangeTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.siteTextView;
+      TextView siteTextView = ViewBindings.findChildViewById(rootView, id);
+      if (siteTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.yearTextView;
+      TextView yearTextView = ViewBindings.findChildViewById(rootView, id);
+      if (yearTextView == null) {
+        break missingId;
+      }
+
+      // The root must be a CardView, or the cast throws.
+      return new ModelLockBinding((CardView) rootView, areaTextView, btnSync, dateTextView,
+          divTextView, latTextView, pmsTextView, rangeTextView, siteTextView, yearTextView);
+    }
+    // Builds the error from the id of the first view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
