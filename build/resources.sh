@@ -46,14 +46,15 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M "$top/src/main/And
 
 # The stand-in server answers for every host name the code calls
 s=$t/standin
+hosts=$(grep -ohE "https://[a-zA-Z0-9.-]+" -r "$top/src/main/java" | sed 's|https://||' | sort -u)
 if [ ! -f "$s/truststore.p12" ]; then
   mkdir -p "$s"
-  hosts=$(grep -ohE "https://[a-zA-Z0-9.-]+" -r "$top/src/main/java" | sed 's|https://||' | sort -u)
   san=$(echo $hosts | sed 's/ /,dns:/g')
   keytool -genkeypair -alias standin -keyalg RSA -keysize 2048 -validity 3650 -dname CN=standin \
     -ext "SAN=dns:$san" -keystore "$s/keystore.p12" -storetype PKCS12 -storepass changeit -keypass changeit
   keytool -exportcert -alias standin -keystore "$s/keystore.p12" -storepass changeit -file "$s/standin.cer"
   keytool -importcert -noprompt -alias standin -file "$s/standin.cer" -keystore "$s/truststore.p12" \
     -storetype PKCS12 -storepass changeit
-  { echo "127.0.0.1 localhost"; for h in $hosts; do echo "127.0.0.1 $h"; done; } > "$s/hosts"
 fi
+# the server's address: 127.0.0.1 unless -Dstandin.address names another loopback address
+{ echo "127.0.0.1 localhost"; for h in $hosts; do echo "${STANDIN_ADDRESS:-127.0.0.1} $h"; done; } > "$s/hosts"

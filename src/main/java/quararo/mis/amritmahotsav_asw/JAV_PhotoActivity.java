@@ -178,6 +178,7 @@ public class JAV_PhotoActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ImageViewHolder = (ImageView)findViewById(R.id.imageView);
         UploadImageToServer = (Button)findViewById(R.id.button2);
+        EnableRuntimePermissionToAccessCamera();
 
         iMyAPI = APIUtils.getFileService();
 

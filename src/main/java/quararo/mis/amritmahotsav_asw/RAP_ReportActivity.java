@@ -231,7 +231,7 @@ public class RAP_ReportActivity extends AppCompatActivity  {
             // Gson parses into a raw ArrayList here, so each element is a LinkedTreeMap of the
             // JSON fields, not a UserArray. Each row is read by key. Gson turns JSON numbers into
             // Double, so a count of 25 prints as "25.0".
-            LinkedTreeMap map = (LinkedTreeMap) userArray.get(position);
+            LinkedTreeMap map = (LinkedTreeMap) (Object) userArray.get(position);
            // Every key below must be present and non-null in each record, since toString() is
            // called on the map value directly.
            final String RAP_id= map.get("RAP_id").toString();

@@ -18,7 +18,7 @@ public class AuthInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        String token = sharedPrefManager.getUser().toString();
+        String token = sharedPrefManager.getUser().getToken();
         Request.Builder requestBuilder = chain.request().newBuilder();
         if (token != null && !token.trim().isEmpty()) {
             requestBuilder.addHeader("Authorization", "Bearer " + token);

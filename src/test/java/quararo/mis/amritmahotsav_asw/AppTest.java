@@ -1,0 +1,92 @@
+package quararo.mis.amritmahotsav_asw;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.StandInServer;
+
+/**
+ * What the job tests share: the stand-in server, a fresh session, the launcher from the manifest,
+ * and waiting for the replies that come back on the main looper.
+ */
+public abstract class AppTest {
+    static final String ZONE_USER = "zone1", ZONE_PASSWORD = "zone@123";
+    static final String MTR_USER = "mtr1", MTR_PASSWORD = "mtr@123";
+
+    @Before
+    public void freshSession() throws Exception {
+        StandInServer.start();
+        // SharedPrefManager keeps the first caller's Context for the process; each test has its own app
+        Field instance = SharedPrefManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Starts the activity that the manifest names as launcher, as the system would. */
+    static Activity launch() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("quararo.mis.amritmahotsav_asw");
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    /** The activity the given one asked to start, started in its turn. */
+    static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("no activity started from " + from.getClass().getSimpleName(), intent != null);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive from Rx's io threads). */
+    static void await(String what, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.call()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in through the launcher's form and returns the home screen it routes to. */
+    static Activity login(String user, String password) throws Exception {
+        final Activity login = launch();
+        type(login, R.id.edt_user_name, user);
+        type(login, R.id.edt_password, password);
+        click(login, R.id.btn_login);
+        await("login reply", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return next(login);
+    }
+}
