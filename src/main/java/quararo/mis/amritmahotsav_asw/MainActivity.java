@@ -17,9 +17,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActivityMainBinding binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.textHdr1.setText(R.string.app_name);
-        binding.textHdr2.setText("वृक्षारोपण स्थलों का सत्यापन एवं सर्वेक्षण");
-        binding.textHdr22.setText("लॉगिन हेतु स्क्रीन पर टैप करें");
+        // The header texts are in activity_main; the version is set here as LoginActivity does.
         binding.txtVer.setText("Version 3.9.4.1");
         binding.getRoot().setOnClickListener(v -> {
             startActivity(new Intent(getApplicationContext(), LoginActivity.class));
