@@ -5,13 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 
+import com.google.android.material.navigation.NavigationView;
+
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
@@ -32,12 +39,23 @@ public abstract class AppTest {
     @Before
     public void freshSession() throws Exception {
         StandInServer.start();
+        // On a device Retrofit sees Dalvik and answers enqueued calls on the main thread; it decides once
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform");
+        System.setProperty("java.vm.name", vm);
         // SharedPrefManager keeps the first caller's Context for the process; each test has its own app
         Field instance = SharedPrefManager.class.getDeclaredField("mInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // a device creates the manifest's content providers as the app starts (Picasso's among them)
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS).providers) {
+            app.getContentResolver().acquireContentProviderClient(provider.authority).close();
+        }
         // the user allows what the screens ask for
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -83,6 +101,42 @@ public abstract class AppTest {
         View view = activity.findViewById(id);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the button that shows the given text and starts the activity it asks for. */
+    static Activity tap(Activity from, String text) throws Exception {
+        ArrayList<View> found = new ArrayList<>();
+        from.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("no \"" + text + "\" on " + from.getClass().getSimpleName(), !found.isEmpty());
+        found.get(0).performClick();
+        return next(from);
+    }
+
+    /** Picks a dashboard's drawer item and starts the activity it asks for. */
+    static Activity menu(Activity dashboard, int itemId) throws Exception {
+        pick(dashboard, itemId);
+        return next(dashboard);
+    }
+
+    static void pick(Activity dashboard, int itemId) {
+        NavigationView navView = find(dashboard.getWindow().getDecorView(), NavigationView.class);
+        assertTrue(navView.getMenu().performIdentifierAction(itemId, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Logs in through the launcher's form and returns the home screen it routes to. */
