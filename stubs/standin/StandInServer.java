@@ -147,6 +147,11 @@ public class StandInServer {
             JsonObject records = seed.getAsJsonObject("records");
             for (String table : records.keySet())
                 for (JsonElement e : records.getAsJsonArray(table)) store(table, e.getAsJsonObject().deepCopy());
+            // The sites a survey holds as locked ("locks": table → [{Site_id, Login_id, EntryDate}])
+            JsonObject seeded = seed.has("locks") ? seed.getAsJsonObject("locks") : new JsonObject();
+            for (String table : seeded.keySet())
+                for (JsonElement e : seeded.getAsJsonArray(table))
+                    locks.put(table + "|" + e.getAsJsonObject().get("Site_id"), e.getAsJsonObject().deepCopy());
             uploadDir = new File("target/standin/uploads").getAbsoluteFile();
             uploadDir.mkdirs();
             char[] password = System.getProperty("standin.password", "changeit").toCharArray();
@@ -309,8 +314,6 @@ public class StandInServer {
                 if (user == null) return message(true, "उपयोगकर्ता मान्य नहीं है");
                 if (site == null && Arrays.asList(FAMILIES).contains(arg)) return message(true, "साइट कोड मान्य नहीं है");
                 store(arg, row);
-                // A monitoring record locks its site for that survey
-                if (arg.contains("Mtr")) lock(arg, site, user);
                 return message(false, "डाटा सफलतापूर्वक सेव हो गया");
             }
             case "upload": {

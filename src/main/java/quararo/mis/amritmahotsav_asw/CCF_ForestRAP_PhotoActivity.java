@@ -30,6 +30,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.app.ActivityCompat;
@@ -53,6 +54,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -422,6 +424,27 @@ public class CCF_ForestRAP_PhotoActivity extends AppCompatActivity implements Su
             }
         });
 
+
+        // The gallery buttons open the picker through this launcher; the picked image fills the
+        // slot the button chose, as a camera shot does.
+        galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() != RESULT_OK) return;
+            try (InputStream in = getContentResolver().openInputStream(result.getData().getData())) {
+                Bitmap picked = BitmapFactory.decodeStream(in);
+                if (currentCaptureTarget == TARGET_Site) {
+                    capturedBitmap = picked;
+                    showCapturedImage(picked);
+                } else if (currentCaptureTarget == TARGET_Board) {
+                    capturedBitmap2 = picked;
+                    showCapturedImage2(picked);
+                } else {
+                    capturedBitmap3 = picked;
+                    showCapturedImage3(picked);
+                }
+            } catch (IOException e) {
+                Toast.makeText(this, "No Image Select", Toast.LENGTH_SHORT).show();
+            }
+        });
 
         //------------------------------Photo Area Ends---------------------//
 

@@ -92,8 +92,7 @@ public class ForestRAP_PhotoActivity extends AppCompatActivity {
     public static final int GALLARY_REQUEST_CODE3 = 105;
     /**
      * All three camera launches share CAMERA_REQUEST_CODE, so these flags are how onActivityResult
-     * tells which preview to refresh. They are static and never reset to "0", so they stay set
-     * across later captures and across new instances of this screen.
+     * tells which preview to refresh. They are static, so each new instance resets them in onCreate.
      */
     public static String capture_code = "0";
     public static String capture_code_board = "0";
@@ -125,6 +124,7 @@ public class ForestRAP_PhotoActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forestrap_photo);
+        capture_code = capture_code_board = capture_code_journal = "0";
 
         // This instance serves only the three list loads started below in onCreate. The field is
         // replaced by APIUtils.getFileService() further down, so fetchRange, fetchSites and both

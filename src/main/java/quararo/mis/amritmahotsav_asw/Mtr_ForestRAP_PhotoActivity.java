@@ -121,6 +121,8 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mtr_forestrap_photo);
+        // The capture codes are static, so a new form starts them again with no photo taken
+        capture_code = capture_code_board = capture_code_journal = "0";
 
         iMyAPI = RetrofitClient
                 .getInstance(this).create(IMyAPI.class);

@@ -76,8 +76,8 @@ public class Mtr_ForestRAP_PhotoSpecialActivity extends AppCompatActivity {
     ImageView ImageCamera1 , ImageGallary1 ,ImageCamera2 , ImageGallary2, ImageCamera3 , ImageGallary3;
     Button UploadImageToServer;
     /**
-     * These static flags outlive the activity instance and are shared by every copy of this
-     * screen. Each one stays at its set value until the process ends.
+     * These static flags are shared by every copy of this screen, so each new instance resets
+     * them in onCreate.
      */
     public static String capture_code = "0",capture_code_board = "0",capture_code_journal = "0";
     String GetImageNameFromEditText,GetImageName_Board,GetImageName_Journal;
@@ -120,6 +120,7 @@ public class Mtr_ForestRAP_PhotoSpecialActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_mtr_forestrap_photo);
+        capture_code = capture_code_board = capture_code_journal = "0";
 
         iMyAPI = RetrofitClient.getInstance(this).create(IMyAPI.class);
 

@@ -63,8 +63,8 @@ public class Offline_ForestRAP_Activity extends AppCompatActivity {
     public static final int GALLARY_REQUEST_CODE3 = 105;
 
     /**
-     * These flags are static, so their values are shared by every instance of this activity and
-     * persist across the restarts done on save.
+     * These flags are static, so each new instance (the form restarts itself on save) resets them
+     * in onCreate.
      */
     public static  String capture_code = "0";
     public static  String capture_code_board = "0";
@@ -85,6 +85,7 @@ public class Offline_ForestRAP_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline_forest_rap);
+        capture_code = capture_code_board = capture_code_journal = "0";
 
         spinner_Surksha=findViewById(R.id.spinner_Surksha);
         spinner_Sichai = findViewById(R.id.spinner_Sichai);

@@ -128,7 +128,7 @@ public class Offline_Mtr_ASW_ForestRAP_ReportActivity extends AppCompatActivity 
             final String gadhon = String.valueOf(jsonObject.get("Gadhon_sankhya")).toString();
             final String mount = String.valueOf(jsonObject.get("Mount_sankhya")).toString();
             final String bonanaali = String.valueOf(jsonObject.get("Bonanaali_sankhya")).toString();
-            final String bijBuaan = String.valueOf(jsonObject.get("BijBuaan")).toString();
+            final String bijBuaan = String.valueOf(jsonObject.get("Bijbuaan")).toString();
             final String suraksha = String.valueOf(jsonObject.get("Suraksha_meter")).toString();
             final String patharbadi = String.valueOf(jsonObject.get("Patharbadi_meter")).toString();
             final String bandhi = String.valueOf(jsonObject.get("Bandhi_sankhya")).toString();

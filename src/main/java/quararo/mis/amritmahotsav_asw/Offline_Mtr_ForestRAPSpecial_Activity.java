@@ -83,6 +83,8 @@ public class Offline_Mtr_ForestRAPSpecial_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline_mtr_forest_rapspecial);
+        // The board and journal codes are static, so a new form starts them again with no photo taken
+        capture_code_board = capture_code_journal = "0";
 
         spinner_Surksha = findViewById(R.id.spinner_Surksha);
         spinner_Sichai = findViewById(R.id.spinner_Sichai);

@@ -72,6 +72,8 @@ public class Offline_Mtr_ForestRAP_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline_mtr_forest_rap);
+        // The board and journal codes are static, so a new form starts them again with no photo taken
+        capture_code_board = capture_code_journal = "0";
 
 
         spinner_Surksha = findViewById(R.id.spinner_Surksha);
@@ -276,8 +278,7 @@ public class Offline_Mtr_ForestRAP_Activity extends AppCompatActivity {
                     Toast.makeText(Offline_Mtr_ForestRAP_Activity.this, "Success=" + success, Toast.LENGTH_SHORT).show();
 
                     // Closing and reopening this screen clears every field, photo path and
-                    // selection for the next entry; the static board and journal codes survive the
-                    // restart.
+                    // selection for the next entry.
                     finish();
                     startActivity(new Intent(getApplicationContext(), Offline_Mtr_ForestRAP_Activity.class));
 

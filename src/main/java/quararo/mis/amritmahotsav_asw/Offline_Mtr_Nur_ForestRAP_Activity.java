@@ -338,10 +338,9 @@ public class Offline_Mtr_Nur_ForestRAP_Activity extends AppCompatActivity {
         }
 
         if (photoFile != null) {
-            // The authority must match the FileProvider declared in the manifest as the package
-            // name plus ".provider", or getUriForFile throws.
+            // The authority must match the FileProvider declared in the manifest, or getUriForFile throws.
             Uri photoURI = FileProvider.getUriForFile(this,
-                    getPackageName() + ".provider", photoFile);
+                    getPackageName() + ".fileprovider", photoFile);
 
             if (i == 1) {
                 photoUri = photoURI;

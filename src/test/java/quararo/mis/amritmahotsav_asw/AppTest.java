@@ -9,22 +9,31 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.ImageDecoder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
 
 import com.google.android.material.navigation.NavigationView;
 
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowImageDecoder;
 
 import standin.StandInServer;
 
@@ -32,6 +41,7 @@ import standin.StandInServer;
  * What the job tests share: the stand-in server, a fresh session, the launcher from the manifest,
  * and waiting for the replies that come back on the main looper.
  */
+@Config(shadows = AppTest.FileImageDecoder.class)
 public abstract class AppTest {
     static final String ZONE_USER = "zone1", ZONE_PASSWORD = "zone@123";
     static final String MTR_USER = "mtr1", MTR_PASSWORD = "mtr@123";
@@ -48,6 +58,10 @@ public abstract class AppTest {
         Field instance = SharedPrefManager.class.getDeclaredField("mInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // FileProvider keeps its roots per authority for the process; each test has its own storage folders
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         // a device creates the manifest's content providers as the app starts (Picasso's among them)
         Application app = RuntimeEnvironment.getApplication();
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
@@ -147,5 +161,15 @@ public abstract class AppTest {
         click(login, R.id.btn_login);
         await("login reply", () -> shadowOf(login).peekNextStartedActivity() != null);
         return next(login);
+    }
+
+    /** Robolectric's legacy ImageDecoder lacks the file descriptor decoder of SDK 31 and later, which
+     *  ImageView.setImageURI uses for the photo previews (it answers null): read the file as a stream. */
+    @Implements(value = ImageDecoder.class, isInAndroidSdk = false)
+    public static class FileImageDecoder extends ShadowImageDecoder {
+        @Implementation
+        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation, ImageDecoder.Source source) {
+            return ImageDecoder_nCreateInputStream(new FileInputStream(fd), new byte[8192], source);
+        }
     }
 }

@@ -1,0 +1,217 @@
+package quararo.mis.amritmahotsav_asw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
+
+/**
+ * The Monitoring user's nursery and 2026 jobs. The offline forms take their position from
+ * play-services' fused location, which gives none under Robolectric (its request fails with
+ * ApiException 17, API unavailable), so they refuse to store a row as they do at "0.0"; the
+ * sync tests put their rows in through the table helpers' own addOne.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Monitoring2026JobsTest extends AppTest {
+    private static final String NURSERY = "नर्सरी", SURVEY_2026 = "2026 / 2024 विशेष";
+    private static final String LIVE_ABOVE_PLANTED = "जीवित पौधों की संख्या रोपित किये गये पौधों की संख्या से अधिक नहीं होगी!!";
+    private static final int[] GALLERIES = {R.id.imageViewG1, R.id.imageViewG2, R.id.imageViewG3};
+
+    @Test
+    public void nurseryFormChecksItsCountsAndHasNoPositionToSaveWith() throws Exception {
+        Activity form = open(tap(login(MTR_USER, MTR_PASSWORD), NURSERY), R.id.btnFIR);
+        for (int gallery : GALLERIES) gallery(form, gallery);
+        type(form, R.id.edt_SiteCode, "20101");
+        type(form, R.id.edt_GraptedPlants, "500");
+        type(form, R.id.edt_ThailiPlants, "1500");
+        type(form, R.id.edt_PindiPlants, "300");
+        type(form, R.id.edt_SpeciesName, "सागौन");
+        click(form, R.id.btnFinal);
+        assertEquals("थैली भरान की संख्या भरे", ((EditText) form.findViewById(R.id.edt_ThailiBharanPlants)).getError().toString());
+        type(form, R.id.edt_ThailiBharanPlants, "2000");
+        click(form, R.id.btnFinal);
+        assertEquals("Success=false (-1)", ShadowToast.getTextOfLatestToast());
+        assertTrue(new DataBaseOfflineNurMtrHelper(form).getAll().isEmpty());
+    }
+
+    @Test
+    public void nurserySyncSendsTwoOfflineRowsAndTheReportListsThem() throws Exception {
+        Activity dashboard = tap(login(MTR_USER, MTR_PASSWORD), NURSERY);
+        DataBaseOfflineNurMtrHelper table = new DataBaseOfflineNurMtrHelper(dashboard);
+        for (int nursery : new int[] {20101, 20102}) {
+            assertTrue(table.addOne(new Forest_RAP_Offline_Model_Nur(-1, nursery, "सागौन", 2000, 500, 1500, 300, 0.0,
+                    null, jpeg(nursery + "a"), null, jpeg(nursery + "b"), null, jpeg(nursery + "c"),
+                    "26.85", "80.95", 2, "20/03/2026 10:00:00")) > 0);
+        }
+        int uploads = StandInServer.uploads().size();
+        dashboard = sync(dashboard, "NurMtrForestRAP", 2);
+        assertTrue(table.getAll().isEmpty());
+        assertEquals(uploads + 3 * 2, StandInServer.uploads().size());
+        assertListed(open(dashboard, R.id.btnReport), "Nursery_name", "कुकरैल नर्सरी", "मलिहाबाद नर्सरी");
+    }
+
+    @Test
+    public void nurseryLockListShowsTheLockedNurseries() throws Exception {
+        Activity lock = menu(tap(login(MTR_USER, MTR_PASSWORD), NURSERY), R.id.nav_nur_lock);
+        assertListed(lock, "Nursery_name", "कुकरैल नर्सरी", "मलिहाबाद नर्सरी");
+    }
+
+    @Test
+    public void form2026SavesThenUploadsTwoSitesAndTheReportListsThem() throws Exception {
+        Activity dashboard = tap(login(MTR_USER, MTR_PASSWORD), SURVEY_2026);
+        int saved = StandInServer.rows("Mtr2026ForestRAP").size(), uploads = StandInServer.uploads().size();
+        for (int range = 0; range < 2; range++) {
+            Activity form = open(dashboard, R.id.btnFIR);
+            choose(form, R.id.spinner_Year, 2);   // 2026-2027
+            choose(form, R.id.spinner_Range, range);
+            choose(form, R.id.spinner_Sites, 0);
+            fill2026(form, "2500");
+            for (int gallery : GALLERIES) gallery(form, gallery);
+            click(form, R.id.button2);
+            assertEquals(LIVE_ABOVE_PLANTED, ((EditText) form.findViewById(R.id.edt_LiveNoPlants)).getError().toString());
+            type(form, R.id.edt_LiveNoPlants, "1800");
+            click(form, R.id.button2);
+            await("save and upload", form::isFinishing);
+            dashboard = next(form);
+        }
+        assertEquals(saved + 2, StandInServer.rows("Mtr2026ForestRAP").size());
+        assertEquals(uploads + 3 * 2, StandInServer.uploads().size());
+        assertListed(open(dashboard, R.id.btnReport), "LocationNameH", "सिसेंडी ग्राम सभा", "कसमण्डी खुर्द");
+    }
+
+    @Test
+    public void offlineForm2026ChecksItsCountsAndHasNoPositionToSaveWith() throws Exception {
+        Activity form = menu(tap(login(MTR_USER, MTR_PASSWORD), SURVEY_2026), R.id.nav_2026_offline);
+        for (int gallery : GALLERIES) gallery(form, gallery);
+        choose(form, R.id.spinner_Year, 2);
+        type(form, R.id.edt_SiteCode, "10401");
+        fill2026(form, "2500");
+        click(form, R.id.button2);
+        assertEquals(LIVE_ABOVE_PLANTED, ((EditText) form.findViewById(R.id.edt_LiveNoPlants)).getError().toString());
+        type(form, R.id.edt_LiveNoPlants, "1800");
+        click(form, R.id.button2);
+        assertEquals("Success=false", ShadowToast.getTextOfLatestToast());
+        assertTrue(new DataBaseOfflineMtrHelper2026(form).getAll().isEmpty());
+    }
+
+    @Test
+    public void offline2026SyncSendsTwoRows() throws Exception {
+        Activity dashboard = tap(login(MTR_USER, MTR_PASSWORD), SURVEY_2026);
+        DataBaseOfflineMtrHelper2026 table = new DataBaseOfflineMtrHelper2026(dashboard);
+        for (int site : new int[] {10401, 10402}) {
+            assertTrue(table.addOne(new Forest_RAP_Offline_Model(-1, site, 2000, 1800, "नीम", "सुरक्षा खाई है", "हाँ",
+                    "", jpeg(site + "a"), "", jpeg(site + "b"), "", jpeg(site + "c"), "26.85", "80.95", 2, "2026-2027",
+                    "20/03/2026 10:00:00")));
+        }
+        int uploads = StandInServer.uploads().size();
+        sync(dashboard, "Mtr2026ForestRAP", 2);
+        assertTrue(table.getAll().isEmpty());
+        assertEquals(uploads + 3 * 2, StandInServer.uploads().size());
+    }
+
+    @Test
+    public void lockList2026SaysWhenNoSiteIsLocked() throws Exception {
+        Activity lock = menu(tap(login(MTR_USER, MTR_PASSWORD), SURVEY_2026), R.id.nav_2026_lock);
+        await("lock list reply", () -> "No Locked Record.".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(((GridView) lock.findViewById(R.id.mGridView)).getAdapter());
+    }
+
+    /** Clicks a dashboard's content button and starts the screen it asks for. */
+    private static Activity open(Activity dashboard, int button) throws Exception {
+        click(dashboard, button);
+        return next(dashboard);
+    }
+
+    /** The 2026 forms' counts (planted 2000), species and the two drop-downs. */
+    private static void fill2026(Activity form, String live) throws Exception {
+        type(form, R.id.edt_NoPlants, "2000");
+        type(form, R.id.edt_LiveNoPlants, live);
+        type(form, R.id.edt_SpeciesName, "नीम, पीपल");
+        choose(form, R.id.spinner_Surksha, 2);
+        choose(form, R.id.spinner_Sichai, 0);
+    }
+
+    /** Syncs the offline rows one by one from the dashboard's offline report, as each sync leads back to the dashboard. */
+    private static Activity sync(Activity dashboard, String table, int count) throws Exception {
+        int saved = StandInServer.rows(table).size();
+        for (int left = count; left > 0; left--) {
+            final Activity offline = open(dashboard, R.id.btnOffReport);
+            GridView grid = offline.findViewById(R.id.mGridView);
+            assertEquals(left, grid.getAdapter().getCount());
+            grid.getAdapter().getView(0, null, grid).findViewById(R.id.btnSync).performClick();
+            await("sync", () -> shadowOf(offline).peekNextStartedActivity() != null);
+            assertEquals("डाटा सफलतापूर्वक सेव हो गया", ShadowToast.getTextOfLatestToast());
+            dashboard = next(offline);
+        }
+        assertEquals(saved + count, StandInServer.rows(table).size());
+        return dashboard;
+    }
+
+    /** Opens the picker and answers with a JPEG the test makes. */
+    private static void gallery(Activity form, int gallery) throws Exception {
+        click(form, gallery);
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        Uri picked = Uri.fromFile(new File(jpeg("picked" + gallery)));
+        shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String jpeg(String name) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), name + ".jpg");
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        return file.getPath();
+    }
+
+    /** Picks a drop-down item once its list has arrived, as a tap does: the text, then the item listener. */
+    private static void choose(Activity form, int id, int position) throws Exception {
+        AutoCompleteTextView view = form.findViewById(id);
+        await("list of " + form.getResources().getResourceEntryName(id),
+                () -> view.getAdapter() != null && view.getAdapter().getCount() > position);
+        ListView list = new ListView(form);
+        list.setAdapter(view.getAdapter());
+        view.setText(view.getAdapter().getItem(position).toString(), false);
+        view.getOnItemClickListener().onItemClick(list, null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen's grid lists the given values of the key among its rows. */
+    private static void assertListed(Activity screen, String key, String... values) throws Exception {
+        GridView grid = screen.findViewById(R.id.mGridView);
+        await("list", () -> grid.getAdapter() != null && grid.getAdapter().getCount() >= values.length);
+        List<Object> listed = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            listed.add(((Map<?, ?>) grid.getAdapter().getItem(i)).get(key));
+            grid.getAdapter().getView(i, null, grid);
+        }
+        assertTrue(listed.toString(), listed.containsAll(Arrays.asList(values)));
+    }
+}
