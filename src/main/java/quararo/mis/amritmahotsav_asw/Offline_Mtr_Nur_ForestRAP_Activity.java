@@ -338,9 +338,10 @@ public class Offline_Mtr_Nur_ForestRAP_Activity extends AppCompatActivity {
         }
 
         if (photoFile != null) {
-            // The authority must match the FileProvider declared in the manifest, or getUriForFile throws.
+            // The authority must match the FileProvider declared in the manifest as the package
+            // name plus ".provider", or getUriForFile throws.
             Uri photoURI = FileProvider.getUriForFile(this,
-                    getPackageName() + ".fileprovider", photoFile);
+                    getPackageName() + ".provider", photoFile);
 
             if (i == 1) {
                 photoUri = photoURI;

@@ -323,9 +323,9 @@ public class Offline_Mtr_Photo2025_SpecialActivity extends AppCompatActivity {
         }
 
         if (photoFile != null) {
-            // The authority must match a FileProvider declared as "<package>.fileprovider". Without
+            // The authority must match a FileProvider declared as "<package>.provider". Without
             // that declaration, getUriForFile throws.
-            Uri photoURI = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", photoFile);
+            Uri photoURI = FileProvider.getUriForFile(this, getPackageName() + ".provider", photoFile);
             if (slot == 1) {
                 photoUri = photoURI;
                 currentPhotoPath = photoFile.getAbsolutePath(); // Store current path

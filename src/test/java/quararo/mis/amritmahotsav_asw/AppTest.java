@@ -66,7 +66,9 @@ public abstract class AppTest {
         Application app = RuntimeEnvironment.getApplication();
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS).providers) {
-            app.getContentResolver().acquireContentProviderClient(provider.authority).close();
+            for (String authority : provider.authority.split(";")) {
+                app.getContentResolver().acquireContentProviderClient(authority).close();
+            }
         }
         // the user allows what the screens ask for
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
