@@ -5,18 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
-import android.widget.AutoCompleteTextView;
 import android.widget.GridView;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 
@@ -30,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -48,12 +40,7 @@ public class AmritJobsTest extends AppTest {
     public void deviceStorageAndGpsFix() {
         // as on a device, the public Pictures folder lies in external storage (FileProvider's external-path)
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(26.85);
-        fix.setLongitude(80.95);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        gpsFix();
     }
 
     @Test
@@ -152,29 +139,6 @@ public class AmritJobsTest extends AppTest {
             choose(form, R.id.spinner_Block, place[2]);
         }
         choose(form, R.id.spinner_Gram, place[place.length - 1]);
-    }
-
-    /** Picks the item once its list has arrived, as a tap in the drop-down does: the text, then the
-     *  item listener (the drop-down itself is not drawn: Material's popup shape takes seconds under Robolectric). */
-    private static void choose(Activity form, int id, String label) throws Exception {
-        AutoCompleteTextView view = form.findViewById(id);
-        await(label, () -> position(view, label) >= 0);
-        ListView list = new ListView(form);
-        list.setAdapter(view.getAdapter());
-        int position = position(view, label);
-        view.setText(label, false);
-        view.getOnItemClickListener().onItemClick(list, null, position, list.getItemIdAtPosition(position));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static int position(AutoCompleteTextView view, String label) {
-        ListAdapter adapter = view.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            if (adapter.getItem(i).toString().equals(label)) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     private static JsonObject last(String table) {

@@ -6,14 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.ImageDecoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import androidx.core.content.FileProvider;
 
@@ -153,6 +159,46 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** The device's position, as the location manager reports it (a GPS fix in Lucknow). */
+    static void gpsFix() {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(26.85);
+        fix.setLongitude(80.95);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /** Picks a drop-down item once its list has arrived, as a tap on it does: the text, then the item
+     *  listener (the drop-down itself is not drawn: Material's popup shape takes seconds under Robolectric). */
+    static void choose(Activity form, int id, int position) throws Exception {
+        AutoCompleteTextView view = form.findViewById(id);
+        await("list of " + form.getResources().getResourceEntryName(id),
+                () -> view.getAdapter() != null && view.getAdapter().getCount() > position);
+        ListView list = new ListView(form);
+        list.setAdapter(view.getAdapter());
+        view.setText(view.getAdapter().getItem(position).toString(), false);
+        view.getOnItemClickListener().onItemClick(list, null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The same for the first item whose text holds the label. */
+    static void choose(Activity form, int id, String label) throws Exception {
+        AutoCompleteTextView view = form.findViewById(id);
+        await(label, () -> position(view, label) >= 0);
+        choose(form, id, position(view, label));
+    }
+
+    static int position(AutoCompleteTextView view, String label) {
+        ListAdapter adapter = view.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (adapter.getItem(i).toString().contains(label)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Logs in through the launcher's form and returns the home screen it routes to. */

@@ -6,18 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.AutoCompleteTextView;
 import android.widget.GridView;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -204,15 +199,6 @@ public class ForestRapJobsTest extends AppTest {
         assertUploaded(rows.get(rows.size() - 1), "Geotagged_photo1", "Geotagged_photo2", "Geotagged_photo3");
     }
 
-    private static void gpsFix() {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(26.85);
-        fix.setLongitude(80.95);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-    }
-
     private static void fillOffline(Offline_ForestRAP_Activity form, String site) throws Exception {
         photo(form, R.id.imageViewC1, () -> form.currentPhotoPath);
         photo(form, R.id.imageViewC2, () -> form.BoardPhotoPath);
@@ -253,28 +239,6 @@ public class ForestRapJobsTest extends AppTest {
             Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
         return file.getAbsolutePath();
-    }
-
-    /** Picks the drop-down item that shows the label, as a tap on it does, once its list has arrived. */
-    private static void choose(Activity form, int id, String label) throws Exception {
-        AutoCompleteTextView view = form.findViewById(id);
-        await(label, () -> position(view, label) >= 0);
-        int i = position(view, label);
-        ListView list = new ListView(form);
-        list.setAdapter(view.getAdapter());
-        view.setText(view.getAdapter().getItem(i).toString(), false);
-        view.getOnItemClickListener().onItemClick(list, null, i, i);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static int position(AutoCompleteTextView view, String label) {
-        ListAdapter adapter = view.getAdapter();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-            if (adapter.getItem(i).toString().contains(label)) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     private static void assertUploaded(JsonObject row, String... photos) {

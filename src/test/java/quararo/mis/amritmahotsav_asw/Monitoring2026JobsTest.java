@@ -11,10 +11,8 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ListView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -189,18 +187,6 @@ public class Monitoring2026JobsTest extends AppTest {
             Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
         return file.getPath();
-    }
-
-    /** Picks a drop-down item once its list has arrived, as a tap does: the text, then the item listener. */
-    private static void choose(Activity form, int id, int position) throws Exception {
-        AutoCompleteTextView view = form.findViewById(id);
-        await("list of " + form.getResources().getResourceEntryName(id),
-                () -> view.getAdapter() != null && view.getAdapter().getCount() > position);
-        ListView list = new ListView(form);
-        list.setAdapter(view.getAdapter());
-        view.setText(view.getAdapter().getItem(position).toString(), false);
-        view.getOnItemClickListener().onItemClick(list, null, position, position);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen's grid lists the given values of the key among its rows. */

@@ -5,19 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -33,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,13 +38,8 @@ public class MonitoringJobsTest extends AppTest {
     private static final int[] CAMERAS = {R.id.imageViewC1, R.id.imageViewC2, R.id.imageViewC3};
 
     @Before
-    public void gpsFix() {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(26.85);
-        fix.setLongitude(80.95);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    public void atPosition() {
+        gpsFix();
     }
 
     @Test
@@ -203,18 +191,6 @@ public class MonitoringJobsTest extends AppTest {
             Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
         return file;
-    }
-
-    /** Picks a drop-down item once its list has arrived, as a tap on it does: the text, then the item listener. */
-    private static void choose(Activity form, int id, int position) throws Exception {
-        AutoCompleteTextView view = form.findViewById(id);
-        await("list of " + form.getResources().getResourceEntryName(id),
-                () -> view.getAdapter() != null && view.getAdapter().getCount() > position);
-        ListView list = new ListView(form);
-        list.setAdapter(view.getAdapter());
-        view.setText(view.getAdapter().getItem(position).toString(), false);
-        view.getOnItemClickListener().onItemClick(list, null, position, position);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The site names a report's grid lists, once it holds at least the given number of rows. */

@@ -9,16 +9,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -33,7 +29,6 @@ import java.util.concurrent.Callable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,7 +46,7 @@ public class MonitoringSpecialJobsTest extends AppTest {
 
     @Test
     public void specialSurvey2024FormSavesTwoSitesWithTheirPhotos() throws Exception {
-        atPosition();
+        gpsFix();
         Activity dashboard = tap(login(MTR_USER, MTR_PASSWORD), "2026 / 2024 विशेष");
         final int rows = StandInServer.rows(S2024).size(), files = StandInServer.uploads().size();
         for (int site = 0; site < 2; site++) {
@@ -91,7 +86,7 @@ public class MonitoringSpecialJobsTest extends AppTest {
 
     @Test
     public void specialSurvey2024OfflineFormKeepsTwoRowsThatSyncThenLeave() throws Exception {
-        atPosition();
+        gpsFix();
         Activity dashboard = tap(login(MTR_USER, MTR_PASSWORD), "2026 / 2024 विशेष");
         final DataBaseOfflineMtrHelper2024Special table = new DataBaseOfflineMtrHelper2024Special(dashboard);
         int rows = StandInServer.rows(S2024).size(), files = StandInServer.uploads().size();
@@ -137,7 +132,7 @@ public class MonitoringSpecialJobsTest extends AppTest {
      */
     @Test
     public void specialSurvey2025OfflineFormWantsAPositionAndItsRowsSync() throws Exception {
-        atPosition();   // the location manager has a fix; the fused provider does not use it here
+        gpsFix();   // the location manager has a fix; the fused provider does not use it here
         Activity dashboard = tap(login(MTR_USER, MTR_PASSWORD), "2025 विशेष");
         final DataBaseOfflineMtrHelper2025Special table = new DataBaseOfflineMtrHelper2025Special(dashboard);
         int rows = StandInServer.rows(S2025).size();
@@ -182,28 +177,6 @@ public class MonitoringSpecialJobsTest extends AppTest {
         Activity dashboard = tap(login(MTR_USER, MTR_PASSWORD), "2025 विशेष");
         String cards = cards(menu(dashboard, R.id.nav_2025s_lock), 2);
         assertTrue(cards, cards.contains("Site Name: गोसाईंगंज चक मार्ग") && cards.contains("Site Name: मलिहाबाद आम पट्टी"));
-    }
-
-    /** The device's position, as the location manager reports it. */
-    private static void atPosition() {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(26.85);
-        here.setLongitude(80.95);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(manager).simulateLocation(here);
-    }
-
-    /** Opens a drop-down list once its items are there and taps the item at the position. */
-    private static void choose(Activity form, int id, final int position) throws Exception {
-        final AutoCompleteTextView list = form.findViewById(id);
-        await("items of " + form.getResources().getResourceEntryName(id),
-                () -> list.getAdapter() != null && list.getAdapter().getCount() > position);
-        list.showDropDown();
-        ListView items = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
-        items.performItemClick(items.getAdapter().getView(position, null, items), position, items.getItemIdAtPosition(position));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Takes the site, board and journal photos with the form's camera buttons. */
