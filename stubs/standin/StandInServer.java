@@ -419,14 +419,16 @@ public class StandInServer {
         return row;
     }
 
-    /** The first of the "|"-separated keys found in the sources: exact name first, then ignoring case. */
+    /** The first of the "|"-separated keys found in the sources with a value (an empty one hides none
+     *  of a later source's): exact name first, then ignoring case. */
     private static JsonElement find(String keys, JsonObject... sources) {
         for (int pass = 0; pass < 2; pass++)
             for (String k : keys.split("\\|"))
                 for (JsonObject o : sources) {
                     if (o == null) continue;
                     for (Map.Entry<String, JsonElement> e : o.entrySet())
-                        if ((pass == 0 ? e.getKey().equals(k) : e.getKey().equalsIgnoreCase(k)) && !e.getValue().isJsonNull())
+                        if ((pass == 0 ? e.getKey().equals(k) : e.getKey().equalsIgnoreCase(k)) && !e.getValue().isJsonNull()
+                                && !(e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty()))
                             return e.getValue();
                 }
         return null;

@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,16 +26,15 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
 /**
- * The Monitoring user's nursery and 2026 jobs. The offline forms take their position from
- * play-services' fused location, which gives none under Robolectric (its request fails with
- * ApiException 17, API unavailable), so they refuse to store a row as they do at "0.0"; the
- * sync tests put their rows in through the table helpers' own addOne.
+ * The Monitoring user's nursery and 2026 jobs. The forms take their position from play-services'
+ * fused location, which the stand-in answers with the location manager's GPS fix.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Monitoring2026JobsTest extends AppTest {
@@ -43,31 +43,26 @@ public class Monitoring2026JobsTest extends AppTest {
     private static final int[] GALLERIES = {R.id.imageViewG1, R.id.imageViewG2, R.id.imageViewG3};
 
     @Test
-    public void nurseryFormChecksItsCountsAndHasNoPositionToSaveWith() throws Exception {
-        Activity form = open(tap(login(MTR_USER, MTR_PASSWORD), NURSERY), R.id.btnFIR);
-        for (int gallery : GALLERIES) gallery(form, gallery);
-        type(form, R.id.edt_SiteCode, "20101");
-        type(form, R.id.edt_GraptedPlants, "500");
-        type(form, R.id.edt_ThailiPlants, "1500");
-        type(form, R.id.edt_PindiPlants, "300");
-        type(form, R.id.edt_SpeciesName, "सागौन");
-        click(form, R.id.btnFinal);
-        assertEquals("थैली भरान की संख्या भरे", ((EditText) form.findViewById(R.id.edt_ThailiBharanPlants)).getError().toString());
-        type(form, R.id.edt_ThailiBharanPlants, "2000");
-        click(form, R.id.btnFinal);
-        assertEquals("Success=false (-1)", ShadowToast.getTextOfLatestToast());
-        assertTrue(new DataBaseOfflineNurMtrHelper(form).getAll().isEmpty());
-    }
-
-    @Test
-    public void nurserySyncSendsTwoOfflineRowsAndTheReportListsThem() throws Exception {
+    public void nurseryFormKeepsTwoRowsAtTheFixThatTheSyncSendsAndTheReportLists() throws Exception {
+        gpsFix();
         Activity dashboard = tap(login(MTR_USER, MTR_PASSWORD), NURSERY);
-        DataBaseOfflineNurMtrHelper table = new DataBaseOfflineNurMtrHelper(dashboard);
-        for (int nursery : new int[] {20101, 20102}) {
-            assertTrue(table.addOne(new Forest_RAP_Offline_Model_Nur(-1, nursery, "सागौन", 2000, 500, 1500, 300, 0.0,
-                    null, jpeg(nursery + "a"), null, jpeg(nursery + "b"), null, jpeg(nursery + "c"),
-                    "26.85", "80.95", 2, "20/03/2026 10:00:00")) > 0);
+        Activity form = open(dashboard, R.id.btnFIR);
+        for (String nursery : new String[] {"20101", "20102"}) {
+            for (int gallery : GALLERIES) gallery(form, gallery);
+            type(form, R.id.edt_SiteCode, nursery);
+            type(form, R.id.edt_GraptedPlants, "500");
+            type(form, R.id.edt_ThailiPlants, "1500");
+            type(form, R.id.edt_PindiPlants, "300");
+            type(form, R.id.edt_SpeciesName, "सागौन");
+            click(form, R.id.btnFinal);
+            assertEquals("थैली भरान की संख्या भरे", ((EditText) form.findViewById(R.id.edt_ThailiBharanPlants)).getError().toString());
+            type(form, R.id.edt_ThailiBharanPlants, "2000");
+            click(form, R.id.btnFinal);
+            assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Success= true"));
+            form = next(form);   // the form opens afresh for the next nursery
         }
+        DataBaseOfflineNurMtrHelper table = new DataBaseOfflineNurMtrHelper(dashboard);
+        for (Forest_RAP_Offline_Model_Nur row : table.getAll()) assertEquals("26.85", row.getLat());
         int uploads = StandInServer.uploads().size();
         dashboard = sync(dashboard, "NurMtrForestRAP", 2);
         assertTrue(table.getAll().isEmpty());
@@ -82,7 +77,8 @@ public class Monitoring2026JobsTest extends AppTest {
     }
 
     @Test
-    public void form2026SavesThenUploadsTwoSitesAndTheReportListsThem() throws Exception {
+    public void form2026SavesThenUploadsTwoSitesAndTheReportMeasuresFromTheFix() throws Exception {
+        gpsFix();
         Activity dashboard = tap(login(MTR_USER, MTR_PASSWORD), SURVEY_2026);
         int saved = StandInServer.rows("Mtr2026ForestRAP").size(), uploads = StandInServer.uploads().size();
         for (int range = 0; range < 2; range++) {
@@ -101,11 +97,17 @@ public class Monitoring2026JobsTest extends AppTest {
         }
         assertEquals(saved + 2, StandInServer.rows("Mtr2026ForestRAP").size());
         assertEquals(uploads + 3 * 2, StandInServer.uploads().size());
-        assertListed(open(dashboard, R.id.btnReport), "LocationNameH", "सिसेंडी ग्राम सभा", "कसमण्डी खुर्द");
+        Activity report = open(dashboard, R.id.btnReport);
+        assertListed(report, "LocationNameH", "सिसेंडी ग्राम सभा", "कसमण्डी खुर्द");
+        // the rows hold the fix the form sent, and the card measures from the device's fix
+        GridView grid = report.findViewById(R.id.mGridView);
+        grid.getAdapter().getView(0, null, grid).performClick();
+        TextView distance = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.txtH2Dis);
+        assertEquals("दूरी (Current Location (26.85,80.95) से): 0 Kilometers\n", distance.getText().toString());
     }
 
     @Test
-    public void offlineForm2026ChecksItsCountsAndHasNoPositionToSaveWith() throws Exception {
+    public void offlineForm2026ChecksItsCountsAndWithoutAFixStoresNothing() throws Exception {
         Activity form = menu(tap(login(MTR_USER, MTR_PASSWORD), SURVEY_2026), R.id.nav_2026_offline);
         for (int gallery : GALLERIES) gallery(form, gallery);
         choose(form, R.id.spinner_Year, 2);
@@ -120,14 +122,21 @@ public class Monitoring2026JobsTest extends AppTest {
     }
 
     @Test
-    public void offline2026SyncSendsTwoRows() throws Exception {
+    public void offlineForm2026KeepsTwoRowsAtTheFixThatTheSyncSends() throws Exception {
+        gpsFix();
         Activity dashboard = tap(login(MTR_USER, MTR_PASSWORD), SURVEY_2026);
-        DataBaseOfflineMtrHelper2026 table = new DataBaseOfflineMtrHelper2026(dashboard);
-        for (int site : new int[] {10401, 10402}) {
-            assertTrue(table.addOne(new Forest_RAP_Offline_Model(-1, site, 2000, 1800, "नीम", "सुरक्षा खाई है", "हाँ",
-                    "", jpeg(site + "a"), "", jpeg(site + "b"), "", jpeg(site + "c"), "26.85", "80.95", 2, "2026-2027",
-                    "20/03/2026 10:00:00")));
+        Activity form = menu(dashboard, R.id.nav_2026_offline);
+        for (String site : new String[] {"10401", "10402"}) {
+            for (int gallery : GALLERIES) gallery(form, gallery);
+            choose(form, R.id.spinner_Year, 2);
+            type(form, R.id.edt_SiteCode, site);
+            fill2026(form, "1800");
+            click(form, R.id.button2);
+            assertEquals("Success=true", ShadowToast.getTextOfLatestToast());
+            form = next(form);
         }
+        DataBaseOfflineMtrHelper2026 table = new DataBaseOfflineMtrHelper2026(dashboard);
+        for (Forest_RAP_Offline_Model row : table.getAll()) assertEquals("26.85", row.getLat());
         int uploads = StandInServer.uploads().size();
         sync(dashboard, "Mtr2026ForestRAP", 2);
         assertTrue(table.getAll().isEmpty());
@@ -176,6 +185,7 @@ public class Monitoring2026JobsTest extends AppTest {
     private static void gallery(Activity form, int gallery) throws Exception {
         click(form, gallery);
         ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).getNextStartedActivity();   // the same start, off the list of plain starts
         Uri picked = Uri.fromFile(new File(jpeg("picked" + gallery)));
         shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(picked));
         shadowOf(Looper.getMainLooper()).idle();

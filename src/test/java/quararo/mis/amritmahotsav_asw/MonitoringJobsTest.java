@@ -103,7 +103,10 @@ public class MonitoringJobsTest extends AppTest {
         }
         DataBaseOfflineRevMtrHelper table = new DataBaseOfflineRevMtrHelper(form);
         dashboard = sync(dashboard, R.id.nav_rev_offreport, "MtrForestRAP", () -> table.getAll().size());
-        assertTrue(listed(button(dashboard, R.id.btnReport), 2).containsAll(Arrays.asList("निगोहाँ नहर पटरी", "मलिहाबाद आम पट्टी")));
+        Activity report = button(dashboard, R.id.btnReport);
+        assertTrue(listed(report, 2).containsAll(Arrays.asList("निगोहाँ नहर पटरी", "मलिहाबाद आम पट्टी")));
+        // the offline rows carry no year: the report gives their sites'
+        assertTrue(listed(report, 2, "Year").containsAll(Arrays.asList("2024-2025", "2025-2026")));
     }
 
     @Test
@@ -195,11 +198,15 @@ public class MonitoringJobsTest extends AppTest {
 
     /** The site names a report's grid lists, once it holds at least the given number of rows. */
     private static List<Object> listed(Activity report, int atLeast) throws Exception {
+        return listed(report, atLeast, "LocationNameH");
+    }
+
+    private static List<Object> listed(Activity report, int atLeast, String key) throws Exception {
         GridView grid = report.findViewById(R.id.mGridView);
         await("report", () -> grid.getAdapter() != null && grid.getAdapter().getCount() >= atLeast);
         List<Object> sites = new ArrayList<>();
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            sites.add(((Map<?, ?>) grid.getAdapter().getItem(i)).get("LocationNameH"));
+            sites.add(((Map<?, ?>) grid.getAdapter().getItem(i)).get(key));
         }
         return sites;
     }

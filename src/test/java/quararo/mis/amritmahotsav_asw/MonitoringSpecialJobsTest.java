@@ -92,19 +92,7 @@ public class MonitoringSpecialJobsTest extends AppTest {
         int rows = StandInServer.rows(S2024).size(), files = StandInServer.uploads().size();
         Activity form = menu(dashboard, R.id.nav_2024s_offline);
         for (String site : new String[] {"10202", "10203"}) {
-            snapAll(form);
-            type(form, R.id.edt_SiteCode, site);
-            type(form, R.id.edt_NoPlants, "800");
-            type(form, R.id.edt_LiveNoPlants, "801");
-            type(form, R.id.edt_SpeciesName, "अर्जुन");
-            choose(form, R.id.spinner_Surksha, 2);
-            choose(form, R.id.spinner_Sichai, 0);
-            click(form, R.id.button2);
-            assertEquals("जीवित पौधों की संख्या भरे", ((EditText) form.findViewById(R.id.edt_LiveNoPlants)).getError());
-            type(form, R.id.edt_LiveNoPlants, "760");
-            click(form, R.id.button2);
-            assertEquals("Success=true", ShadowToast.getTextOfLatestToast());
-            form = next(form);
+            form = saveOffline(form, site, 800, 760, "अर्जुन", 2);
         }
         syncEach(menu(dashboard, R.id.nav_2024s_offreport), () -> table.getAll().size());
         List<JsonObject> synced = StandInServer.rows(S2024);
@@ -125,36 +113,18 @@ public class MonitoringSpecialJobsTest extends AppTest {
         assertEquals(rows + 2, StandInServer.rows("Mtr2025ForestRAP").size());
     }
 
-    /**
-     * The form takes its position from play-services' fused provider, which under Robolectric has no
-     * Play services to ask (ApiException 17, SERVICE_INVALID): the position stays 0.0 and the form
-     * refuses to keep the row. The rows to sync are therefore added through the helper's addOne.
-     */
     @Test
-    public void specialSurvey2025OfflineFormWantsAPositionAndItsRowsSync() throws Exception {
-        gpsFix();   // the location manager has a fix; the fused provider does not use it here
+    public void specialSurvey2025OfflineFormKeepsTwoRowsAtTheFixThatSync() throws Exception {
+        gpsFix();   // the fused location stand-in gives the location manager's fix
         Activity dashboard = tap(login(MTR_USER, MTR_PASSWORD), "2025 विशेष");
         final DataBaseOfflineMtrHelper2025Special table = new DataBaseOfflineMtrHelper2025Special(dashboard);
         int rows = StandInServer.rows(S2025).size();
         dashboard.findViewById(R.id.btnFIR).performClick();
         Activity form = next(dashboard);
-        snapAll(form);
-        type(form, R.id.edt_SiteCode, "10301");
-        type(form, R.id.edt_NoPlants, "500");
-        type(form, R.id.edt_LiveNoPlants, "501");
-        type(form, R.id.edt_SpeciesName, "आम");
-        choose(form, R.id.spinner_Surksha, 0);
-        choose(form, R.id.spinner_Sichai, 0);
-        click(form, R.id.button2);
-        assertEquals("जीवित पौधों की संख्या भरे", ((EditText) form.findViewById(R.id.edt_LiveNoPlants)).getError());
-        type(form, R.id.edt_LiveNoPlants, "450");
-        click(form, R.id.button2);
-        assertEquals("Success=false", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, table.getAll().size());
-
-        for (int site : new int[] {10301, 10302}) {
-            assertTrue(table.addOne(offlineRow(dashboard, site)));
+        for (String site : new String[] {"10301", "10302"}) {
+            form = saveOffline(form, site, 500, 450, "आम", 0);
         }
+        for (Forest_RAP_Offline_Model row : table.getAll()) assertEquals("26.85", row.getLat());
         dashboard.findViewById(R.id.btnOffReport).performClick();
         syncEach(next(dashboard), () -> table.getAll().size());
         assertEquals(rows + 2, StandInServer.rows(S2025).size());
@@ -177,6 +147,26 @@ public class MonitoringSpecialJobsTest extends AppTest {
         Activity dashboard = tap(login(MTR_USER, MTR_PASSWORD), "2025 विशेष");
         String cards = cards(menu(dashboard, R.id.nav_2025s_lock), 2);
         assertTrue(cards, cards.contains("Site Name: गोसाईंगंज चक मार्ग") && cards.contains("Site Name: मलिहाबाद आम पट्टी"));
+    }
+
+    /**
+     * Fills an offline special form (photos, site, counts, species, protection), sees it refuse more
+     * plants alive than planted, saves it and returns the form that opens afresh for the next site.
+     */
+    private static Activity saveOffline(Activity form, String site, int planted, int live, String species, int surksha) throws Exception {
+        snapAll(form);
+        type(form, R.id.edt_SiteCode, site);
+        type(form, R.id.edt_NoPlants, String.valueOf(planted));
+        type(form, R.id.edt_LiveNoPlants, String.valueOf(planted + 1));
+        type(form, R.id.edt_SpeciesName, species);
+        choose(form, R.id.spinner_Surksha, surksha);
+        choose(form, R.id.spinner_Sichai, 0);
+        click(form, R.id.button2);
+        assertEquals("जीवित पौधों की संख्या भरे", ((EditText) form.findViewById(R.id.edt_LiveNoPlants)).getError());
+        type(form, R.id.edt_LiveNoPlants, String.valueOf(live));
+        click(form, R.id.button2);
+        assertEquals("Success=true", ShadowToast.getTextOfLatestToast());
+        return next(form);
     }
 
     /** Takes the site, board and journal photos with the form's camera buttons. */
