@@ -46,6 +46,7 @@ public class ShadowLocationServices {
                                 requestGpsUpdates(activity, (LocationCallback) args[1], (Looper) args[2]);
                                 return Tasks.forResult(null);
                             }
+                            // the other overloads fall through: refused like any other call
                         default:
                             throw new UnsupportedOperationException(method.toString());
                     }
