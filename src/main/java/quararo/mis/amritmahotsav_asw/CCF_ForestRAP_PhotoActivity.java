@@ -90,6 +90,7 @@ public class CCF_ForestRAP_PhotoActivity extends AppCompatActivity implements Su
     double latitude;  // Declare as a field
     double longitude; // Declare as a field
     private FusedLocationProviderClient fusedLocationClient;
+    private LocationCallback locationCallback;
     double accuracy;
     double altitude;
 
@@ -120,6 +121,7 @@ public class CCF_ForestRAP_PhotoActivity extends AppCompatActivity implements Su
     private SurfaceHolder surfaceHolder;
     private Camera camera;
     private boolean isCameraOpen = false;
+    private boolean isTakingPicture = false;
     private Bitmap capturedBitmap = null;
     private Bitmap capturedBitmap2 = null;
     private Bitmap capturedBitmap3 = null;
@@ -305,8 +307,8 @@ public class CCF_ForestRAP_PhotoActivity extends AppCompatActivity implements Su
             // Enable location tracking here
             getCurrentLocation();
         } else {
-            // The result of this request is not handled in onRequestPermissionsResult, so location
-            // tracking starts only on a later launch once the permission is already granted.
+            // The answer is handled in onRequestPermissionsResult, which starts location tracking
+            // when granted and then checks the camera permission.
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_PERMISSION_CODE);
         }
 
@@ -449,8 +451,10 @@ public class CCF_ForestRAP_PhotoActivity extends AppCompatActivity implements Su
         //------------------------------Photo Area Ends---------------------//
 
 
-        // Check camera permission
-        checkCameraPermission();
+        // Check camera permission; while the location request is pending, this is done once it is answered
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            checkCameraPermission();
+        }
 
         //----------------------------------------------------End Photo Preview Code--------------------------------------------------//
 
@@ -673,6 +677,9 @@ public class CCF_ForestRAP_PhotoActivity extends AppCompatActivity implements Su
                                                     Toast.makeText(CCF_ForestRAP_PhotoActivity.this, "Error: Record Not Save!!", Toast.LENGTH_SHORT).show();
                                                 }
                                             }));
+                                } else {
+                                    dialog.dismiss();
+                                    Toast.makeText(CCF_ForestRAP_PhotoActivity.this, "Error: Record Not Save!!", Toast.LENGTH_SHORT).show();
                                 }
                             }
 
@@ -704,8 +711,8 @@ public class CCF_ForestRAP_PhotoActivity extends AppCompatActivity implements Su
 
     /**
      * Asks for high accuracy updates every 5 s, and no faster than every 2 s. Each batch
-     * overwrites the location fields, so the last location in a batch wins. Updates are never
-     * removed in this class.
+     * overwrites the location fields, so the last location in a batch wins. Updates are
+     * removed in onDestroy.
      */
     private void getCurrentLocation() {
         // Set location request parameters
@@ -715,7 +722,7 @@ public class CCF_ForestRAP_PhotoActivity extends AppCompatActivity implements Su
         locationRequest.setFastestInterval(2000); // Optional, specify fastest update interval
 
         // Define a callback to handle location updates
-        LocationCallback locationCallback = new LocationCallback() {
+        locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 if (locationResult == null) {
@@ -944,6 +951,8 @@ public class CCF_ForestRAP_PhotoActivity extends AppCompatActivity implements Su
             // currentCaptureTarget is read when the picture arrives, not when the button is
             // pressed, so tapping a different slot's camera button before then changes where the
             // photo goes.
+            if (isTakingPicture) return;
+            isTakingPicture = true;
             camera.takePicture(null, null, (data, cam) -> {
 
                 Bitmap bitmap = BitmapFactory.decodeByteArray(
@@ -988,6 +997,7 @@ public class CCF_ForestRAP_PhotoActivity extends AppCompatActivity implements Su
                 // The camera stops its preview after takePicture, so the preview is restarted
                 // here. Without it, the live view would freeze after each shot.
                 cam.startPreview();
+                isTakingPicture = false;
             });
 
         } else {
@@ -1103,6 +1113,7 @@ public class CCF_ForestRAP_PhotoActivity extends AppCompatActivity implements Su
             camera.release();
             camera = null;
             isCameraOpen = false;
+            isTakingPicture = false;
         }
     }
 
@@ -1140,8 +1151,8 @@ public class CCF_ForestRAP_PhotoActivity extends AppCompatActivity implements Su
     }
 
     /**
-     * Only the camera request code is handled here. Denying the camera permission closes this
-     * screen, because no photo can be captured without it.
+     * A location answer starts tracking when granted and then checks the camera permission.
+     * Denying the camera permission closes this screen, because no photo can be captured without it.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode,
@@ -1150,7 +1161,13 @@ public class CCF_ForestRAP_PhotoActivity extends AppCompatActivity implements Su
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == REQUEST_CODE_PERMISSIONS) {
+        if (requestCode == LOCATION_PERMISSION_CODE && permissions.length > 0
+                && Manifest.permission.ACCESS_FINE_LOCATION.equals(permissions[0])) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                getCurrentLocation();
+            }
+            checkCameraPermission();
+        } else if (requestCode == REQUEST_CODE_PERMISSIONS) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openCamera();
             } else {
@@ -1189,6 +1206,9 @@ public class CCF_ForestRAP_PhotoActivity extends AppCompatActivity implements Su
     protected void onDestroy() {
         super.onDestroy();
         releaseCamera();
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
     }
 
 
