@@ -153,6 +153,9 @@ public class CCF_ForestRAP_ReportActivity extends AppCompatActivity {
             return (dist);
         }
     }
+    private static String textOf(Object value, String fallback) {
+        return value == null ? fallback : value.toString();
+    }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
@@ -434,37 +437,37 @@ public class CCF_ForestRAP_ReportActivity extends AppCompatActivity {
              LinkedTreeMap mapThree=(LinkedTreeMap)(Object)this.userArray.get(position);
             // Gson parses every JSON number as a Double when it decodes into a map. So an integer
             // field such as SS_id or Ropit_plants reads back as text like "12.0", and a missing
-            // key or JSON null gives null here, so toString() throws.
-            final String  SS_id= mapThree.get("SS_id").toString();
-            final String  id= mapThree.get("id").toString();
-            final String  Year= mapThree.get("Year").toString();
-            final String  Zone_name_H= mapThree.get("Zone_name_H").toString();
-            final String  circle_name_hindi= mapThree.get("circle_name_hindi").toString();
-            final String  Div_HName= mapThree.get("Div_HName").toString();
-            final String  RANGE_HNAME= mapThree.get("RANGE_HNAME").toString();
-            final String  RANGE_ENAME= mapThree.get("RANGE_ENAME").toString();
-            final String  LocationNameH= mapThree.get("LocationNameH").toString();
-            final String  PMSLinkID= mapThree.get("PMSLinkID").toString();
-            final String  Area= mapThree.get("Area").toString();
-            final String  Target= mapThree.get("Target").toString();
-            final String Ropit_plants= mapThree.get("Ropit_plants").toString();
-            final String Jivit_plants= mapThree.get("Jivit_plants").toString();
-            final String Species_details= mapThree.get("Species_details").toString();
-            final String Suraksha_facilities= mapThree.get("Suraksha_facilities").toString();
-            final String Shichayee_facilities= mapThree.get("Shichayee_facilities").toString();
-            final String  EntryDate= mapThree.get("EntryDate").toString();
-            final String  Crime_photo= mapThree.get("Crime_photo").toString();
-            final String Lat= mapThree.get("Lat").toString();
-            final String Longi= mapThree.get("Longi").toString();
-            final String Unit_name= mapThree.get("Unit_name").toString();
-            final String Nirikshan_date= mapThree.get("Nirikshan_date").toString();
-            final String Niraai_status= mapThree.get("Niraai_status").toString();
-            final String Panjika_status= mapThree.get("Panjika_status").toString();
-            final String Plantation_status= mapThree.get("Plantation_status").toString();
-            final String Plantation_status_karyawahi= mapThree.get("Plantation_status_karyawahi").toString();
-            final String Planting_sujhav= mapThree.get("Planting_sujhav").toString();
-            final String Remarks= mapThree.get("Remarks").toString();
-            final String RAPOfficerName= mapThree.get("RAPOfficerName").toString();
+            // key or JSON null gives the fallback text passed to textOf.
+            final String  SS_id= textOf(mapThree.get("SS_id"), "");
+            final String  id= textOf(mapThree.get("id"), "");
+            final String  Year= textOf(mapThree.get("Year"), "");
+            final String  Zone_name_H= textOf(mapThree.get("Zone_name_H"), "");
+            final String  circle_name_hindi= textOf(mapThree.get("circle_name_hindi"), "");
+            final String  Div_HName= textOf(mapThree.get("Div_HName"), "");
+            final String  RANGE_HNAME= textOf(mapThree.get("RANGE_HNAME"), "");
+            final String  RANGE_ENAME= textOf(mapThree.get("RANGE_ENAME"), "");
+            final String  LocationNameH= textOf(mapThree.get("LocationNameH"), "");
+            final String  PMSLinkID= textOf(mapThree.get("PMSLinkID"), "");
+            final String  Area= textOf(mapThree.get("Area"), "");
+            final String  Target= textOf(mapThree.get("Target"), "");
+            final String Ropit_plants= textOf(mapThree.get("Ropit_plants"), "0");
+            final String Jivit_plants= textOf(mapThree.get("Jivit_plants"), "0");
+            final String Species_details= textOf(mapThree.get("Species_details"), "");
+            final String Suraksha_facilities= textOf(mapThree.get("Suraksha_facilities"), "");
+            final String Shichayee_facilities= textOf(mapThree.get("Shichayee_facilities"), "");
+            final String  EntryDate= textOf(mapThree.get("EntryDate"), "");
+            final String  Crime_photo= textOf(mapThree.get("Crime_photo"), "");
+            final String Lat= textOf(mapThree.get("Lat"), "");
+            final String Longi= textOf(mapThree.get("Longi"), "");
+            final String Unit_name= textOf(mapThree.get("Unit_name"), "");
+            final String Nirikshan_date= textOf(mapThree.get("Nirikshan_date"), "");
+            final String Niraai_status= textOf(mapThree.get("Niraai_status"), "");
+            final String Panjika_status= textOf(mapThree.get("Panjika_status"), "");
+            final String Plantation_status= textOf(mapThree.get("Plantation_status"), "");
+            final String Plantation_status_karyawahi= textOf(mapThree.get("Plantation_status_karyawahi"), "");
+            final String Planting_sujhav= textOf(mapThree.get("Planting_sujhav"), "");
+            final String Remarks= textOf(mapThree.get("Remarks"), "");
+            final String RAPOfficerName= textOf(mapThree.get("RAPOfficerName"), "");
             // Setting all values in the grid cell
             nameTextView.setText("प्रभाग: "+Div_HName+", रेंज: "+RANGE_HNAME);
             siteTextView.setText("स्थल: "+LocationNameH+" "+"["+PMSLinkID+"]");
@@ -523,13 +526,17 @@ public class CCF_ForestRAP_ReportActivity extends AppCompatActivity {
                     }else {
                         // latitude and longitude keep the values read once in onCreate. They stay
                         // 0.0 when no location was available then, so the distance is measured
-                        // from 0,0. Lat and Longi must parse as numbers, or Double.valueOf throws
-                        // inside the click handler.
+                        // from 0,0. When Lat or Longi does not parse as a number, the
+                        // missing-coordinate message is shown.
+                        try {
                         double dist = distance(latitude,longitude ,Double.valueOf(Lat), Double.valueOf(Longi), "K");
                         // The pattern keeps at most two decimals with no forced zeros, for example
                         // 12.3456 is shown as "12.35" and 5.0 as "5".
                         DecimalFormat df = new DecimalFormat("###.##");
                         txtH2Dis.setText("दूरी (Current Location (" + latitude + "," + longitude + ") से): " + (df.format(dist)).toString() + " Kilometers\n");
+                        } catch (NumberFormatException e) {
+                            txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
+                        }
 
                     }
                     create_button.setOnClickListener(new View.OnClickListener(){
