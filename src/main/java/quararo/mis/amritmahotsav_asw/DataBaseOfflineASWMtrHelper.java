@@ -286,6 +286,10 @@ public class DataBaseOfflineASWMtrHelper extends SQLiteOpenHelper{
             return;
         }
         bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+        if (bitmap == null) {
+            callback.onError("वृक्षारोपण पंजिका मुख्य पृष्ट Not Found or Corrupted!!");
+            return;
+        }
         // This overwrites the original photo file on disk with the resized PNG. The stored path
         // keeps pointing at the same file, so a retried sync resizes the already reduced image
         // again.
@@ -304,6 +308,10 @@ public class DataBaseOfflineASWMtrHelper extends SQLiteOpenHelper{
             return;
         }
         bitmap_b = BitmapFactory.decodeFile(file1.getAbsolutePath());
+        if (bitmap_b == null) {
+            callback.onError("सर्वेक्षण दल टीम के साथ फोटो Not Found or Corrupted!!");
+            return;
+        }
         file1 = getBitmapFile(ImageResizer.reduceBitmapSize(bitmap_b, 240000), file1);
         long photoLength2 = file1.length();
         M_Geotagged_photo2 = "OFF_" + Long.toString((new Timestamp(System.currentTimeMillis())).getTime()) + "_B.png";
@@ -316,6 +324,10 @@ public class DataBaseOfflineASWMtrHelper extends SQLiteOpenHelper{
             return;
         }
         bitmap_j = BitmapFactory.decodeFile(file2.getAbsolutePath());
+        if (bitmap_j == null) {
+            callback.onError("अग्रिम मृदा कार्य की फोटो Not Found or Corrupted!!");
+            return;
+        }
         file2 = getBitmapFile(ImageResizer.reduceBitmapSize(bitmap_j, 240000), file2);
         long photoLength3 = file2.length();
         M_Geotagged_photo3 = "OFF_" + Long.toString((new Timestamp(System.currentTimeMillis())).getTime()) + "_J.png";
