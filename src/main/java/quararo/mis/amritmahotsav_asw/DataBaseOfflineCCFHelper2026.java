@@ -281,6 +281,10 @@ public class DataBaseOfflineCCFHelper2026 extends SQLiteOpenHelper {
             fldrphoto = new File(isplantationSitebitmap);
             if (fldrphoto.exists()) {
                 bitmap = BitmapFactory.decodeFile(fldrphoto.getAbsolutePath());
+                if (bitmap == null) {
+                    callback.onError("Plantation Site Photo Not Found or Corrupted!!");
+                    return;
+                }
                 // The reduced bitmap is written back as PNG over the original file at the stored
                 // path, so the file on disk is replaced by the smaller version. The limit of
                 // 240000 is passed to ImageResizer as it stands.
@@ -306,6 +310,10 @@ public class DataBaseOfflineCCFHelper2026 extends SQLiteOpenHelper {
                 fldrphoto = new File(isplantationBoardbitmap);
                 if (fldrphoto.exists()) {
                     bitmap_b = BitmapFactory.decodeFile(fldrphoto.getAbsolutePath());
+                    if (bitmap_b == null) {
+                        callback.onError("Plantation Board Photo Not Found or Corrupted!!");
+                        return;
+                    }
                     File file_b = getBitmapFile(ImageResizer.reduceBitmapSize(bitmap_b, 240000), fldrphoto);
                     if (file_b.length() > MAX_FILE_SIZE) {
                         callback.onError("Plantation Board Photo Lenth Must be Less than 2 MB");
@@ -319,6 +327,10 @@ public class DataBaseOfflineCCFHelper2026 extends SQLiteOpenHelper {
                     fldrphoto = new File(isplantJournalBitmap);
                     if (fldrphoto.exists()) {
                         bitmap_j = BitmapFactory.decodeFile(fldrphoto.getAbsolutePath());
+                        if (bitmap_j == null) {
+                            callback.onError("Plantation Journal Photo Not Found or Corrupted!!");
+                            return;
+                        }
                         File file_j = getBitmapFile(ImageResizer.reduceBitmapSize(bitmap_j, 240000), fldrphoto);
                         if (file_j.length() > MAX_FILE_SIZE) {
                             callback.onError("Plantation Journal Photo Lenth Must be Less than 2 MB!!");
