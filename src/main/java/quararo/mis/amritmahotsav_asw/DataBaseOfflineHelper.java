@@ -267,9 +267,9 @@ public class DataBaseOfflineHelper extends SQLiteOpenHelper {
                 IMyAPI offAPIService = RetrofitClient.getInstance().create(IMyAPI.class);
                 File f = new File(Geotagged_photo1_path);
 
-                // A missing photo stops the whole sync run
+                // A missing photo skips this row only
                 if (!f.exists()) {
-                    break;
+                    continue;
                 }
                 String filepath = f.getAbsolutePath();
                 // The bitmap fields are shared by every row in the loop, so each iteration
@@ -291,11 +291,11 @@ public class DataBaseOfflineHelper extends SQLiteOpenHelper {
                 MultipartBody.Part filePart = MultipartBody.Part.createFormData("reducedFile", Geotagged_photo1, RequestBody.create(MediaType.parse("multipart/form-data"), fImage));
 
                 File f1 = new File(Geotagged_photo2_path);
-                // A break here ends the loop for all remaining rows. Earlier photos of this same
+                // A continue here skips this row only. Earlier photos of this same
                 // row may already have been rewritten in place, yet no request is sent for the
                 // row.
                 if (!f1.exists()) {
-                    break;
+                    continue;
                 }
                 String filepath1 = f1.getAbsolutePath();
                 bitmapB = BitmapFactory.decodeFile(filepath1);
@@ -309,7 +309,7 @@ public class DataBaseOfflineHelper extends SQLiteOpenHelper {
                 // Photo3_Bitmap
                 File f2 = new File(Geotagged_photo3_path);
                 if (!f2.exists()) {
-                    break;
+                    continue;
                 }
                 String filepath2 = f2.getAbsolutePath();
                 bitmapJ = BitmapFactory.decodeFile(filepath2);
