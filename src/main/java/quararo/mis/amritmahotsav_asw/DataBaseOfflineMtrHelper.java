@@ -204,10 +204,10 @@ public class DataBaseOfflineMtrHelper extends SQLiteOpenHelper {
 
 
     /**
-     * Uploads one stored record by Id. If the row exists, the fixed "background" message is
-     * returned right away, before the network calls finish. Later results written into cp_msg by
-     * the callbacks do not reach the caller. cp_msg is used only when no row matched, and then it
-     * is still "".
+     * Uploads one stored record by Id. If the row exists and its photos are found, the fixed
+     * "background" message is returned right away, before the network calls finish. Later results
+     * written into cp_msg by the callbacks do not reach the caller. cp_msg is returned when a
+     * photo is missing, or when no row matched, and then it is still "".
      */
     public String saveToSql(int cId) {
         // A one-element array lets the anonymous callbacks below assign the message, because a
@@ -359,8 +359,10 @@ public class DataBaseOfflineMtrHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
             cursor.close();
             db.close();
-            // This is returned whenever the Id matched a row, even if the loop stopped early
-            // because of a missing photo.
+            // A missing photo stops the loop before any upload and leaves its message in cp_msg.
+            if (!cp_msg[0].isEmpty()) {
+                return cp_msg[0];
+            }
             return "offline data Sync successfully done but process is working in background, Kindly check after few minutes!!";
         }
         return cp_msg[0];
