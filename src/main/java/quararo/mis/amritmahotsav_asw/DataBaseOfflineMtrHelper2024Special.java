@@ -226,6 +226,7 @@ public class DataBaseOfflineMtrHelper2024Special extends SQLiteOpenHelper {
      */
     public String saveToSql(int Customer_id) {
         final String[] cp_msg = {""};
+        String missingPhoto = null;
         // Customer_id is an int, so only a number reaches the SQL text.
         String queryString = "SELECT * FROM " + F_RAP_TABLE_N2024S + " WHERE " + COLUMN_ID + " = " + Customer_id;
 
@@ -272,7 +273,7 @@ public class DataBaseOfflineMtrHelper2024Special extends SQLiteOpenHelper {
 
 
                 if (!file.exists()) {
-                    cp_msg[0] = "Plantation Site Photo Not Found or Corrupted!!";
+                    cp_msg[0] = missingPhoto = "Plantation Site Photo Not Found or Corrupted!!";
                     break;
                 }
                 bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
@@ -300,7 +301,7 @@ public class DataBaseOfflineMtrHelper2024Special extends SQLiteOpenHelper {
 
 
                 if (!file2.exists()) {
-                    cp_msg[0] = "Plantation Board Photo Not Found or Corrupted!!";
+                    cp_msg[0] = missingPhoto = "Plantation Board Photo Not Found or Corrupted!!";
                     break;
                 }
                 bitmapBoard = BitmapFactory.decodeFile(file2.getAbsolutePath());
@@ -322,7 +323,7 @@ public class DataBaseOfflineMtrHelper2024Special extends SQLiteOpenHelper {
 
 
                 if (!file3.exists()) {
-                    cp_msg[0] = "Plantation Journal Photo Not Found or Corrupted!!";
+                    cp_msg[0] = missingPhoto = "Plantation Journal Photo Not Found or Corrupted!!";
                     break;
                 }
                 bitmapJournal = BitmapFactory.decodeFile(file3.getAbsolutePath());
@@ -394,8 +395,11 @@ public class DataBaseOfflineMtrHelper2024Special extends SQLiteOpenHelper {
         dataInsert.close();
         db.close();
 
-        // This fixed text is returned whenever a row was found, including when the loop was left
-        // because a photo was missing.
+        if (missingPhoto != null) {
+            return missingPhoto;
+        }
+
+        // This fixed text is returned whenever a row was found and all its photos were present.
         return "offline data Sync successfully done but process is working in background, Kindly check after few minutes!!";
     }
 
