@@ -259,9 +259,12 @@ public class DataBaseOfflineMtrHelper2025 extends SQLiteOpenHelper {
             final File reducedImageFile_g1 = new File(Geotagged_photo1_path);
             final String absolute_p = reducedImageFile_g1.getAbsolutePath();
 
-            // A missing file only sets the message. Decoding and upload still go ahead afterwards.
+            // A missing file sets the message and returns it without decoding or uploading.
             if(!reducedImageFile_g1.exists()){
                 cp_msg[0] = "Plantation Site Photo Not Found or Corrupted!!";
+                cursor.close();
+                db.close();
+                return cp_msg[0];
             }
 
             // The decoded image is reduced in ImageResizer and then written back over the original
@@ -290,6 +293,9 @@ public class DataBaseOfflineMtrHelper2025 extends SQLiteOpenHelper {
 
             if(!reducedImageFile_g2.exists()){
                 cp_msg[0] = "Plantation Board Photo Not Found or Corrupted!!";
+                cursor.close();
+                db.close();
+                return cp_msg[0];
             }
 
 
@@ -311,6 +317,9 @@ public class DataBaseOfflineMtrHelper2025 extends SQLiteOpenHelper {
 
             if(!reducedImageFile_g3.exists()){
                 cp_msg[0] = "Plantation Journal Photo Not Found or Corrupted!!";
+                cursor.close();
+                db.close();
+                return cp_msg[0];
             }
 
 
