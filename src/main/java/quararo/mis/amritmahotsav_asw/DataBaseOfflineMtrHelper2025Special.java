@@ -253,15 +253,20 @@ public class DataBaseOfflineMtrHelper2025Special extends SQLiteOpenHelper {
 
             File imgFile = new File(Geotagged_photo1_path);
             if (!imgFile.exists()) {
-                // A missing file only sets the message. Decoding and upload still go ahead, and
-                // each later check overwrites the message, so only the last problem found is
-                // reported.
+                // A missing file sets the message. A photo that cannot be decoded stops the
+                // upload below; otherwise each later check overwrites the message, so only the
+                // last problem found is reported.
                 cp_msg[0] = "Plantation Site Photo Not Found or Corrupted!!";
             }
 
             // The photo is decoded, reduced by ImageResizer with 240000 as the target, and then
             // written back as PNG over the original path.
             bitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
+            if (bitmap == null) {
+                cursor.close();
+                db.close();
+                return "Plantation Site Photo Not Found or Corrupted!!";
+            }
             Bitmap bmp = ImageResizer.reduceBitmapSize(bitmap, 240000);
             File newimgFile = getBitmapFile(bmp, imgFile);
 
@@ -286,6 +291,11 @@ public class DataBaseOfflineMtrHelper2025Special extends SQLiteOpenHelper {
                 cp_msg[0] = "Plantation Board Photo Not Found or Corrupted!!";
             }
             bitmap_b = BitmapFactory.decodeFile(imgFile_b.getAbsolutePath());
+            if (bitmap_b == null) {
+                cursor.close();
+                db.close();
+                return "Plantation Board Photo Not Found or Corrupted!!";
+            }
             Bitmap bmp_b = ImageResizer.reduceBitmapSize(bitmap_b, 240000);
             File newimgFile_b = getBitmapFile(bmp_b, imgFile_b);
 
@@ -303,6 +313,11 @@ public class DataBaseOfflineMtrHelper2025Special extends SQLiteOpenHelper {
                 cp_msg[0] = "Plantation Journal Photo Not Found or Corrupted!!";
             }
             bitmap_j = BitmapFactory.decodeFile(imgFile_j.getAbsolutePath());
+            if (bitmap_j == null) {
+                cursor.close();
+                db.close();
+                return "Plantation Journal Photo Not Found or Corrupted!!";
+            }
             Bitmap bmp_j = ImageResizer.reduceBitmapSize(bitmap_j, 240000);
             File newimgFile_j = getBitmapFile(bmp_j, imgFile_j);
 
@@ -389,14 +404,19 @@ public class DataBaseOfflineMtrHelper2025Special extends SQLiteOpenHelper {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 0, bos);
         byte[] bitmapdata = bos.toByteArray();
+        File tmpFile = new File(imgFile.getPath() + ".tmp");
         try {
-            FileOutputStream fos = new FileOutputStream(imgFile);
+            FileOutputStream fos = new FileOutputStream(tmpFile);
             fos.write(bitmapdata);
             fos.flush();
             fos.close();
+            if (!tmpFile.renameTo(imgFile)) {
+                tmpFile.delete();
+            }
             return imgFile;
         } catch (Exception e) {
             e.printStackTrace();
+            tmpFile.delete();
             return imgFile;
         }
     }
