@@ -285,6 +285,7 @@ public class DataBaseOfflineNurMtrHelper extends SQLiteOpenHelper {
             int Grapted_poudh = cursor.getInt(4);
             int Thaili_poudh = cursor.getInt(5);
             int Pindi_poudh = cursor.getInt(6);
+            double Avg_height_cm = cursor.getDouble(7);
 
             String Geotagged_photo1 = cursor.getString(8);
             String Geotagged_photo1_path = cursor.getString(9);
@@ -311,6 +312,10 @@ public class DataBaseOfflineNurMtrHelper extends SQLiteOpenHelper {
             // over the same path as PNG. After a call, the file on disk is the reduced copy, not
             // the original.
             bitmap = BitmapFactory.decodeFile(file1.getAbsolutePath());
+            if (bitmap == null) {
+                callback.onError("नर्सरी बोर्ड का फोटोग्राफ Not Found or Corrupted!!");
+                return;
+            }
             File scaledFile1 = getBitmapFile(ImageResizer.reduceBitmapSize(bitmap, ImageMaxLength),file1);
             // Names come from the current millisecond. The "_B" and "_J" suffixes keep the three
             // names distinct even when they are built within the same millisecond.
@@ -325,6 +330,10 @@ public class DataBaseOfflineNurMtrHelper extends SQLiteOpenHelper {
             // Geotagged_photo2
             File file2 = new File(Geotagged_photo2_path);
             bitmap_b = BitmapFactory.decodeFile(file2.getAbsolutePath());
+            if (bitmap_b == null) {
+                callback.onError("सर्वेक्षण दल टीम के साथ फोटो Not Found or Corrupted!!");
+                return;
+            }
             File scaledFile2 = getBitmapFile(ImageResizer.reduceBitmapSize(bitmap_b, ImageMaxLength),file2);
             long file2_len = scaledFile2.length();
             String M_Geotagged_photo2 = "OFF_" + Long.toString(new Timestamp(System.currentTimeMillis()).getTime()) + "_B.png";
@@ -333,6 +342,10 @@ public class DataBaseOfflineNurMtrHelper extends SQLiteOpenHelper {
             // Geotagged_photo3
             File file3 = new File(Geotagged_photo3_path);
             bitmap_j = BitmapFactory.decodeFile(file3.getAbsolutePath());
+            if (bitmap_j == null) {
+                callback.onError("पौधशाला पंजी मुख्य पृष्ट का फोटोग्राफ Not Found or Corrupted!!");
+                return;
+            }
             File scaledFile3 = getBitmapFile(ImageResizer.reduceBitmapSize(bitmap_j, ImageMaxLength),file3);
             long file3_len = scaledFile3.length();
             String M_Geotagged_photo3 = "OFF_" + Long.toString(new Timestamp(System.currentTimeMillis()).getTime()) + "_J.png";
@@ -370,7 +383,7 @@ public class DataBaseOfflineNurMtrHelper extends SQLiteOpenHelper {
                             // carries the generated upload names in place of the stored ones, and
                             // keeps the local paths alongside them.
                             Forest_RAP_Offline_Model_Nur primaryOBJ = new Forest_RAP_Offline_Model_Nur(customerID, siteCode, speciesName,
-                                    thailiBharan, Grapted_poudh, Thaili_poudh, Pindi_poudh, 0.00 ,M_Geotagged_photo1, Geotagged_photo1_path,
+                                    thailiBharan, Grapted_poudh, Thaili_poudh, Pindi_poudh, Avg_height_cm ,M_Geotagged_photo1, Geotagged_photo1_path,
                                     M_Geotagged_photo2, Geotagged_photo2_path, M_Geotagged_photo3, Geotagged_photo3_path, Lat, Longi, LoginId, RAPDate);
                                                         // The subscription is tracked in
                                                         // compositeDisposable. observeOn hands the result to
