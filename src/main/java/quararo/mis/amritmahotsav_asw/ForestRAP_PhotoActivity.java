@@ -268,17 +268,22 @@ public class ForestRAP_PhotoActivity extends AppCompatActivity {
 
                 ///// File Image
                 File file = new File(currentPhotoPath);
+                bitmap = null;
                 try {
-                    // If decoding fails, bitmap keeps whatever value it had before, possibly from
-                    // an earlier photo.
+                    // bitmap is cleared first, so a failed decode leaves it null.
                     bitmap = MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(), Uri.fromFile(file));
                     bitmap = rotateImageIfRequired(bitmap, Uri.fromFile(file));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                if (bitmap == null) {
+                    dialog.dismiss();
+                    Toast.makeText(ForestRAP_PhotoActivity.this,"वृक्षारोपण स्थल की फोटो खिचें", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // The same reduction target is applied to all three photos.
                 Bitmap reduceBitmap = ImageResizer.reduceBitmapSize(bitmap, 240000);
-                File photo = getBitmapFile(reduceBitmap,file);
+                File photo = getBitmapFile(reduceBitmap,new File(getCacheDir(), "reduced_" + file.getName()));
 
                     // The name comes from the current millisecond. The three names can share the
                     // same number, so only the "_B" and "_J" suffixes keep them apart.
@@ -291,15 +296,21 @@ public class ForestRAP_PhotoActivity extends AppCompatActivity {
 
                     ///// File Image BoardPhotoPath
                     File file1 = new File(BoardPhotoPath);
+                    bitmap = null;
                     try {
                         bitmap = MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(), Uri.fromFile(file1));
                         bitmap = rotateImageIfRequired(bitmap, Uri.fromFile(file1));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    if (bitmap == null) {
+                        dialog.dismiss();
+                        Toast.makeText(ForestRAP_PhotoActivity.this,"वृक्षारोपण बोर्ड की फोटो खिचें", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     Bitmap reduceBitmap1 = ImageResizer.reduceBitmapSize(bitmap, 240000);
-                    File photo1 = getBitmapFile(reduceBitmap1,file1);
+                    File photo1 = getBitmapFile(reduceBitmap1,new File(getCacheDir(), "reduced_B_" + file1.getName()));
 
                     final String uniqueID1 = Long.toString(new Timestamp(System.currentTimeMillis()).getTime());
                     GetImageName_Board = uniqueID1+"_B.png";
@@ -309,15 +320,21 @@ public class ForestRAP_PhotoActivity extends AppCompatActivity {
                     ///// File Image JournalPhotoPath
 
                     File file2 = new File(JournalPhotoPath);
+                    bitmap = null;
                     try {
                         bitmap = MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(), Uri.fromFile(file2));
                         bitmap = rotateImageIfRequired(bitmap, Uri.fromFile(file2));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    if (bitmap == null) {
+                        dialog.dismiss();
+                        Toast.makeText(ForestRAP_PhotoActivity.this,"वृक्षारोपण जर्नल की फोटो खिचें", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     Bitmap reduceBitmap2 = ImageResizer.reduceBitmapSize(bitmap, 240000);
-                    File photo2 = getBitmapFile(reduceBitmap2,file2);
+                    File photo2 = getBitmapFile(reduceBitmap2,new File(getCacheDir(), "reduced_J_" + file2.getName()));
 
                     final String uniqueID2 = Long.toString(new Timestamp(System.currentTimeMillis()).getTime());
                     GetImageName_Journal = uniqueID2+"_J.png";
@@ -381,6 +398,11 @@ public class ForestRAP_PhotoActivity extends AppCompatActivity {
                                                 Toast.makeText(ForestRAP_PhotoActivity.this, "Error: Record Not Save!!", Toast.LENGTH_SHORT).show();
                                             }
                                         }));
+                            }
+                            else
+                            {
+                                dialog.dismiss();
+                                Toast.makeText(ForestRAP_PhotoActivity.this, "Error: Record Not Save!!", Toast.LENGTH_SHORT).show();
                             }
                         }
                         @Override
@@ -504,7 +526,7 @@ public class ForestRAP_PhotoActivity extends AppCompatActivity {
             }
         }
         // The gallery result only counts if the matching flag is still set. The real path replaces
-        // any earlier camera path, and the upload later rewrites that path.
+        // any earlier camera path, and the upload later reads from that path.
         if (requestCode==GALLARY_REQUEST_CODE1 && resultCode == Activity.RESULT_OK && capture_code.equals("1")){
             try {
                 Uri imageUri = data.getData();
@@ -975,8 +997,7 @@ public class ForestRAP_PhotoActivity extends AppCompatActivity {
         User user = SharedPrefManager.getInstance(this).getUser();
 
         // This call needs both the chosen year and the chosen range. Choosing a new year clears
-        // only the range list, so the site list from the earlier year stays visible until a range
-        // is picked.
+        // the range and site fields, so a new range has to be picked before sites load.
         compositeDisposable.add(iMyAPI.LoadSites2024(user.getLogin_id(), year_name, range_code, user.getMaster_type())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1029,6 +1050,9 @@ public class ForestRAP_PhotoActivity extends AppCompatActivity {
         // Clearing the range adapter prevents a range from the previous year from staying
         // selectable while the new list loads.
         spinner_Range.setAdapter(null); // clear spinner_Range
+        spinner_Range.setText("");
+        spinner_Sites.setAdapter(null);
+        spinner_Sites.setText("");
         fetchRange();                   // fetch all Range
     }
 
@@ -1038,6 +1062,7 @@ public class ForestRAP_PhotoActivity extends AppCompatActivity {
         MasterRange selectedItem = (MasterRange) adapterView.getItemAtPosition(i);
         range_code = selectedItem.getRangeId();
         spinner_Sites.setAdapter(null); // clear spinner_Sites
+        spinner_Sites.setText("");
         fetchSites(range_code);                   // fetch all Site
    }
 
