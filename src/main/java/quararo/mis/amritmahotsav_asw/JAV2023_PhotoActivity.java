@@ -120,6 +120,7 @@ public class JAV2023_PhotoActivity extends AppCompatActivity {
     // creating a variable for our imageview.
     ImageView ImageViewHolder;
     String currentPhotoPath;
+    String previousPhotoPath;
     TextInputEditText edt_NoPlants;
     TextInputEditText edt_sitename;
     TextInputEditText edt_speciesname;
@@ -278,14 +279,17 @@ public class JAV2023_PhotoActivity extends AppCompatActivity {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    waitingDialog.dismiss();
+                    Toast.makeText(JAV2023_PhotoActivity.this, "Error:" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                    return;
                 }
-                // The bitmap is reduced to about 240000 bytes before upload; if decoding failed
-                // above, bitmap still holds the previous value or null.
+                // The bitmap is reduced to about 240000 bytes before upload; a decoding failure
+                // returns above.
                 Bitmap reducedBitmap = ImageResizer.reduceBitmapSize(bitmap, 240000); // about 240 KB
 
-                // The reduced PNG bytes overwrite the picked or captured file at currentPhotoPath
-                // itself, so the original image on disk is replaced.
-                File reducedImageFle = getBitmapFile(reducedBitmap, imgFile);
+                // The reduced PNG bytes go to a separate file in the cache folder, so the original
+                // image on disk is kept.
+                File reducedImageFle = getBitmapFile(reducedBitmap, new File(getCacheDir(), "reduced_" + imgFile.getName()));
 
                 // Compressed Gallery Image
 
@@ -301,7 +305,7 @@ public class JAV2023_PhotoActivity extends AppCompatActivity {
 
 
                 // The record is saved only after the file upload returns a success code; on a
-                // non-success code nothing else happens and the waiting dialog stays open.
+                // non-success code an error is shown and the waiting dialog closes.
                 iMyAPI.upload_jav2024(body1).enqueue(new Callback<Void>() {
 
                     @Override
@@ -366,6 +370,9 @@ public class JAV2023_PhotoActivity extends AppCompatActivity {
 
                                     }));
 
+                        } else {
+                            waitingDialog.dismiss();
+                            Toast.makeText(JAV2023_PhotoActivity.this, "Error:" + response.code(), Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -408,6 +415,9 @@ public class JAV2023_PhotoActivity extends AppCompatActivity {
                 mediaScanIntent.setData(contentUri);
                 // Asks the media scanner to index the new photo so it shows in the gallery.
                 sendBroadcast(mediaScanIntent);
+            } else {
+                // A cancelled capture leaves an empty file, so the earlier photo stays chosen.
+                currentPhotoPath = previousPhotoPath;
             }
         }
         // Gallary bitmap
@@ -444,7 +454,7 @@ public class JAV2023_PhotoActivity extends AppCompatActivity {
         FileOutputStream fos;
         try {
             // Writes over the file passed in and returns that same File, so the caller uploads
-            // from the original path.
+            // from the path it passed.
             fos = new FileOutputStream(imgFile); //you create the reduced image in the same path
             fos.write(bitmapData);
             fos.flush();
@@ -531,7 +541,8 @@ public class JAV2023_PhotoActivity extends AppCompatActivity {
                 storageDir      /* directory */
         );
 
-        // Save the file path for the upload
+        // Save the file path for the upload; the earlier one is kept for a cancelled capture
+        previousPhotoPath = currentPhotoPath;
         currentPhotoPath = image.getAbsolutePath();
 
         return image;
@@ -563,6 +574,14 @@ public class JAV2023_PhotoActivity extends AppCompatActivity {
         // both land in the first case and fall through to the location check below.
         switch (requestCode) {
             case CAMERA_PERM_CODE:
+                if (longitude == 0 && (hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+                        || hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION))) {
+                    locationTrack = new LocationTrack(JAV2023_PhotoActivity.this);
+                    if (locationTrack.canGetLocation() && locationTrack.getLongitude() != 0) {
+                        longitude = locationTrack.getLongitude();
+                        latitude = locationTrack.getLatitude();
+                    }
+                }
                 break;
             // RequestPermissionCode is 100, and in this class no request is made with it.
             case RequestPermissionCode:
@@ -941,6 +960,7 @@ public class JAV2023_PhotoActivity extends AppCompatActivity {
         // cannot be chosen.
         spinner_Block.setAdapter(null);
         spinner_Gram.setAdapter(null);
+        spinner_Gram.setText("", false);
 
         fetchBlock(this.tehsil_code);
     }
