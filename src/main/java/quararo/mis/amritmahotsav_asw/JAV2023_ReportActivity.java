@@ -86,8 +86,7 @@ public class JAV2023_ReportActivity extends AppCompatActivity {
         // Use the current location if it can be obtained, otherwise show the settings alert
         if (locationTrack.canGetLocation()) {
 
-            // Location is read once here. Enabling it later from the settings alert does not
-            // refresh these values.
+            // Location is read here, and read again when a row is tapped.
             longitude = locationTrack.getLongitude();
             latitude = locationTrack.getLatitude();
         } else {
@@ -194,7 +193,7 @@ public class JAV2023_ReportActivity extends AppCompatActivity {
             String Species_name=userArray1.get("Species_name").toString();
             String Suraksha_facilities=userArray1.get("Suraksha_facilities").toString();
             String Shichayee_facilities=userArray1.get("Shichayee_facilities").toString();
-            String Crime_photo=userArray1.get("Crime_photo").toString();
+            String Crime_photo=userArray1.get("Crime_photo") == null ? null : userArray1.get("Crime_photo").toString();
             String Lat=userArray1.get("Lat").toString();
             String Longi=userArray1.get("Longi").toString();
 
@@ -288,9 +287,13 @@ public class JAV2023_ReportActivity extends AppCompatActivity {
                     if(Lat.toString().equals("0.0")){
                         txtH2Dis.setText("दूरी (Current Location से): "+"जियो कोओर्डिनेट मौजूद नहीं है!!");
                     }
+                    else if (locationTrack.getLatitude() == 0 && locationTrack.getLongitude() == 0) {
+                        txtH2Dis.setText("दूरी (Current Location से): "+"Current Location मौजूद नहीं है!!");
+                    }
                     else{
-                        // latitude and longitude stay 0.0 when no location could be obtained in
-                        // onCreate, so the distance is then measured from 0,0. Double.valueOf
+                        latitude = locationTrack.getLatitude();
+                        longitude = locationTrack.getLongitude();
+                        // The current location is read again before measuring. Double.valueOf
                         // throws NumberFormatException if Lat or Longi is not numeric.
                         double d = distance(latitude, longitude, Double.valueOf(Lat), Double.valueOf(Longi), "K"); // returns km;
 
