@@ -48,6 +48,7 @@ import java.io.IOException;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 
 import okhttp3.MediaType;
@@ -112,7 +113,8 @@ public class JAV_PhotoActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jav_photo);
-        // This client is used only by the three fetches started just below. Their requests are
+        // This client is used only by the three fetches started just below and their repeat in
+        // onRestart. Their requests are
         // built at call time, before line 167 replaces iMyAPI. Every later call, including the
         // upload and the save, goes through APIUtils.getFileService().
         iMyAPI = RetrofitClient.getInstance(this).create(IMyAPI.class);
@@ -178,7 +180,8 @@ public class JAV_PhotoActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ImageViewHolder = (ImageView)findViewById(R.id.imageView);
         UploadImageToServer = (Button)findViewById(R.id.button2);
-        EnableRuntimePermissionToAccessCamera();
+        if (permissionsToRequest.size() == 0)
+            EnableRuntimePermissionToAccessCamera();
 
         iMyAPI = APIUtils.getFileService();
 
@@ -203,9 +206,7 @@ public class JAV_PhotoActivity extends AppCompatActivity {
                     File file = new File( currentPhotoPath);
 
                     try {
-                        // If decoding or reading EXIF throws, bitmap keeps whatever it held
-                        // before. On a first attempt that is null, and it is still passed on to
-                        // the resize step.
+                        // If decoding or reading EXIF throws, the upload stops here.
                         bitmap = MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(), Uri.fromFile(file));
                         // EXIF is read from the original JPEG here. This must happen before
                         // getBitmapFile() overwrites the same file with PNG bytes, because the PNG
@@ -213,6 +214,9 @@ public class JAV_PhotoActivity extends AppCompatActivity {
                         bitmap = rotateImageIfRequired(bitmap,Uri.fromFile(file));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        alertDialog.dismiss();
+                        Toast.makeText(JAV_PhotoActivity.this, "Error:" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                        return;
                     }
                     // The resize rule lives in ImageResizer. This call only supplies the bitmap
                     // and the 240000 argument.
@@ -242,7 +246,7 @@ public class JAV_PhotoActivity extends AppCompatActivity {
 
                             // The record is saved only after the image upload returns a 2xx
                             // status. A saved row therefore always names a file that reached the
-                            // server. A non-2xx reply does nothing further here.
+                            // server. A non-2xx reply closes the dialog and shows the status.
                             if(response.isSuccessful()) {
 
                                 User user = SharedPrefManager.getInstance(JAV_PhotoActivity.this).getUser();
@@ -287,6 +291,9 @@ public class JAV_PhotoActivity extends AppCompatActivity {
                                             alertDialog.dismiss();
                                             Toast.makeText(JAV_PhotoActivity.this, throwable.getMessage(), Toast.LENGTH_SHORT).show();
                                         }));
+                            } else {
+                                alertDialog.dismiss();
+                                Toast.makeText(JAV_PhotoActivity.this, "Error:" + response.code(), Toast.LENGTH_SHORT).show();
                             }
                         }
 
@@ -460,6 +467,9 @@ public class JAV_PhotoActivity extends AppCompatActivity {
                 break;
 
             case CAMERA_PERM_CODE:
+                // Location results share this code; the camera is asked for once they arrive.
+                if (currentPhotoPath == null && Arrays.asList(per).contains(ACCESS_FINE_LOCATION))
+                    EnableRuntimePermissionToAccessCamera();
                 break;
 
             default:
@@ -509,6 +519,16 @@ public class JAV_PhotoActivity extends AppCompatActivity {
         // loading dialog shown for that call is not dismissed here.
         this.compositeDisposable.clear();
         super.onStop();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        iMyAPI = RetrofitClient.getInstance(this).create(IMyAPI.class);
+        if (typeNameArrayList == null) fetchtypeName();
+        if (landTypeArrayList == null) fetchlandType();
+        if (mastersinchaiArrayList == null) fetchSinchai();
+        iMyAPI = APIUtils.getFileService();
     }
 
     @Override
