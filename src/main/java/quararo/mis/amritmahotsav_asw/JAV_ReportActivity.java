@@ -110,7 +110,7 @@ public class JAV_ReportActivity extends AppCompatActivity {
                     // type, so the list holds maps keyed by JSON names; getView depends on that
                     // and casts each item to LinkedTreeMap.
                     ArrayList<UserArray> allData = gson.fromJson(userArry, ArrayList.class);
-                    populateGridView(allData);
+                    populateGridView(allData != null ? allData : new ArrayList<UserArray>());
 
 
                 }
@@ -193,8 +193,8 @@ public class JAV_ReportActivity extends AppCompatActivity {
             String sec_facilities=userdata.get("Suraksha_facilities").toString();
             String int_facilities=userdata.get("Shichayee_facilities").toString();
             String crime_photo=userdata.get("Crime_photo").toString();
-            // A number sent for Lat is read as a Double, so 0 arrives as "0.0"; the popup test for
-            // a missing coordinate compares against exactly that text.
+            // A number sent for Lat is read as a Double, so 0 arrives as "0.0"; the popup counts
+            // any zero latitude as a missing coordinate.
             String lat=userdata.get("Lat").toString();
             String longi=userdata.get("Longi").toString();
 
@@ -250,6 +250,7 @@ public class JAV_ReportActivity extends AppCompatActivity {
 
                         // Set an elevation value for popup window
                         mPopupWindow.setElevation(5.0f);
+                        final PopupWindow shownPopup = mPopupWindow;
 
                         // Get a reference for the custom view close button
                         Button closeButton = customView.findViewById(R.id.btn_create);
@@ -284,16 +285,17 @@ public class JAV_ReportActivity extends AppCompatActivity {
                         exSuraksha.setText("सुरक्षा व्यवस्था: "+finalSec_facilities.toString());
                         exSinchai.setText("सिंचाई व्यवस्था: "+finalInt_facilities.toString());
 
-                    // Only the exact text "0.0" counts as no coordinate; a value like "0" or an
-                    // empty string falls through to Double.valueOf, and text that is not a number
-                    // throws there.
-                    if (finalLat.toString().equals("0.0")){
+                    // A zero latitude, or a coordinate that is not a number, counts as no
+                    // coordinate.
+                    Double latVal = parseCoord(finalLat);
+                    Double longiVal = parseCoord(finalLongi);
+                    if (latVal == null || longiVal == null || latVal == 0.0){
                         exDistance.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
                     }else{
                         // latitude and longitude are read once in onCreate; when location could
                         // not be got they stay 0.0, so the distance is then measured from the 0,0
                         // point.
-                        double dist=distance(latitude,longitude,Double.valueOf(finalLat),Double.valueOf(finalLongi),"K");
+                        double dist=distance(latitude,longitude,latVal,longiVal,"K");
                         // The pattern keeps at most two decimals and drops trailing zeros, so 12.5
                         // shows as "12.5" and 3.14159 as "3.14".
                         DecimalFormat format=new DecimalFormat("###.##");
@@ -304,7 +306,7 @@ public class JAV_ReportActivity extends AppCompatActivity {
                             @Override
                             public void onClick(View view) {
                                 // Dismiss the popup window
-                                mPopupWindow.dismiss();
+                                shownPopup.dismiss();
                             }
                         });
                         // Finally, show the popup window at the center location of root relative layout
@@ -341,6 +343,14 @@ public class JAV_ReportActivity extends AppCompatActivity {
                 dist = dist * 0.8684;
             }
             return (dist);
+        }
+    }
+
+    private static Double parseCoord(String value) {
+        try {
+            return Double.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
 
