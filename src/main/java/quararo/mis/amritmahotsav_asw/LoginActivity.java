@@ -92,10 +92,8 @@ public class LoginActivity extends AppCompatActivity {
                 finish();
                 startActivity(new Intent(getApplicationContext(), RapMainActivity.class));
             } else {
-                // Any other Master_type restarts this same activity, and the stored session is
-                // still present.
-                startActivity(new Intent(this, LoginActivity.class));
-                finish();
+                // Any other Master_type stays on this screen and shows the form; the stored
+                // session is still present.
             }
 
         }
@@ -229,9 +227,9 @@ public class LoginActivity extends AppCompatActivity {
                                     TextView txtAlert = (TextView) dialogCustom.findViewById(R.id.txtAlert);
                                     txtAlert.setText("लॉगिन नाम या पासवर्ड गलत है!!");
 
-                                    // getMessage() can be null for some Throwables, and toString()
-                                    // on it then throws.
-                                    Toast.makeText(LoginActivity.this, throwable.getMessage().toString(), Toast.LENGTH_SHORT).show();
+                                    // getMessage() can be null for some Throwables; String.valueOf
+                                    // then shows "null".
+                                    Toast.makeText(LoginActivity.this, String.valueOf(throwable.getMessage()), Toast.LENGTH_SHORT).show();
                                 }
                             }));
                 }
