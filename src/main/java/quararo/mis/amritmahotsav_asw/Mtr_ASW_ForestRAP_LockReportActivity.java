@@ -210,17 +210,16 @@ public class Mtr_ASW_ForestRAP_LockReportActivity extends AppCompatActivity {
 
             // Gson fills the list with maps, not UserArray objects
             LinkedTreeMap<Object,Object> map = (LinkedTreeMap<Object, Object>) (Object) userArray.get(position);
-            // Every key here except Area uses toString, so a missing key throws
-            // NullPointerException. Area uses String.valueOf and gives "null" instead.
-            String Year = map.get("Year").toString();
-            String div_name = map.get("Div_HName").toString();
-            String RANGE_ENAME = map.get("RANGE_ENAME").toString();
-            String RANGE_HNAME = map.get("RANGE_HNAME").toString();
-            String Site_name = map.get("LocationNameH").toString();
+            // Every key here uses String.valueOf, so a missing or null value gives "null".
+            String Year = String.valueOf(map.get("Year"));
+            String div_name = String.valueOf(map.get("Div_HName"));
+            String RANGE_ENAME = String.valueOf(map.get("RANGE_ENAME"));
+            String RANGE_HNAME = String.valueOf(map.get("RANGE_HNAME"));
+            String Site_name = String.valueOf(map.get("LocationNameH"));
             // Gson reads JSON numbers as Double in maps, so an area of 2 shows as "2.0".
             String Area = String.valueOf(map.get("Area")).toString();
-            String link_id = map.get("PMSLinkID").toString();
-            String fdate = map.get("EntryDate").toString();
+            String link_id = String.valueOf(map.get("PMSLinkID"));
+            String fdate = String.valueOf(map.get("EntryDate"));
 
             yearActual.setText("Plantation Year: "+Year);
             divTextView.setText("Division: "+div_name);
