@@ -312,10 +312,10 @@ public class Mtr_ForestRAP_ReportActivity extends AppCompatActivity {
                     txtrakwa.setText("सुरक्षा व्यवस्था: "+Suraksha_facilities);
                     txtdiggy.setText("सिंचाई व्यवस्था: "+Shichayee_facilities);
 
-                    // Only the exact text "0.0" counts as having no coordinates. A numeric JSON 0
-                    // becomes "0.0" through the map, but a string "0" or an empty string goes on
-                    // to Double.valueOf.
-                    if("0.0".equals(Lat.toString())){
+                    // The exact text "0.0", or an empty Lat or Longi, counts as having no
+                    // coordinates. A numeric JSON 0 becomes "0.0" through the map, but a string
+                    // "0" goes on to Double.valueOf.
+                    if("0.0".equals(Lat.toString()) || Lat.trim().isEmpty() || Longi.trim().isEmpty()){
                         txtdis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
                     }else{
                          // The device position was captured once in onCreate. If location was
