@@ -217,42 +217,42 @@ public class Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivity {
 
             // Gson delivers the list items as maps, not as UserArray objects
             LinkedTreeMap item = (LinkedTreeMap) (Object) userArray.get(position);
-            // These values are discarded. Even so, each key must be present and non-null in every
-            // item, or toString() throws and the row fails to draw.
-            item.get("SS_id").toString();
-            item.get("id").toString();
-            String Year  = item.get("Year").toString();
-            item.get("Zone_name_H").toString();
-            item.get("circle_name_hindi").toString();
-            String Div_HName = item.get("Div_HName").toString();
-            String RANGE_HNAME = item.get("RANGE_HNAME").toString();
-            String RANGE_ENAME = item.get("RANGE_ENAME").toString();
+            // These values are discarded. A missing or null value reads as an empty string.
+            textOf(item.get("SS_id"));
+            textOf(item.get("id"));
+            String Year  = textOf(item.get("Year"));
+            textOf(item.get("Zone_name_H"));
+            textOf(item.get("circle_name_hindi"));
+            String Div_HName = textOf(item.get("Div_HName"));
+            String RANGE_HNAME = textOf(item.get("RANGE_HNAME"));
+            String RANGE_ENAME = textOf(item.get("RANGE_ENAME"));
 
-            String LocationNameH = item.get("LocationNameH").toString();
-            String PMSLinkID = item.get("PMSLinkID").toString();
-            String Area = item.get("Area").toString();
-            String Target = item.get("Target").toString();
-            String Ropit_plants = item.get("Ropit_plants").toString();
-            String Jivit_plants = item.get("Jivit_plants").toString();
-            String Species_details = item.get("Species_details").toString();
-            String Suraksha_facilities = item.get("Suraksha_facilities").toString();
-            String Shichayee_facilities = item.get("Shichayee_facilities").toString();
-            String EntryDate = item.get("EntryDate").toString();
-            String Crime_photo = item.get("Crime_photo").toString();
-            String Lat = item.get("Lat").toString();
-            String Longi = item.get("Longi").toString();
+            String LocationNameH = textOf(item.get("LocationNameH"));
+            String PMSLinkID = textOf(item.get("PMSLinkID"));
+            String Area = textOf(item.get("Area"));
+            String Target = textOf(item.get("Target"));
+            String Ropit_plants = textOf(item.get("Ropit_plants"));
+            String Jivit_plants = textOf(item.get("Jivit_plants"));
+            String Species_details = textOf(item.get("Species_details"));
+            String Suraksha_facilities = textOf(item.get("Suraksha_facilities"));
+            String Shichayee_facilities = textOf(item.get("Shichayee_facilities"));
+            String EntryDate = textOf(item.get("EntryDate"));
+            String Crime_photo = textOf(item.get("Crime_photo"));
+            String Lat = textOf(item.get("Lat"));
+            String Longi = textOf(item.get("Longi"));
 
             nameTextView.setText("प्रभाग: " + Div_HName + ", रेंज: " + RANGE_HNAME);
             siteTextView.setText("स्थल: " +  LocationNameH + " [" + PMSLinkID + "]");
             // Both counts arrive as Double text, so parseDouble accepts "45.0" and "60.0", giving
             // 45.0 / 60.0 * 100 = 75.0. If the planted count is 0, the result is Infinity, or NaN
             // when both are 0, and that text is shown as is.
-            double perc= Double.parseDouble(Jivit_plants) / Double.parseDouble(Ropit_plants) * 100;
+            double perc= (Jivit_plants.isEmpty() || Ropit_plants.isEmpty()) ? Double.NaN
+                    : Double.parseDouble(Jivit_plants) / Double.parseDouble(Ropit_plants) * 100;
             // The percentage is printed unrounded, so 2 of 3 shows as 66.66666666666667.
             propellantTextView.setText("जीवितितता(%): " + String.valueOf(perc));
 
-            // A value from toString() is never null here, so in practice only an empty string
-            // reaches the placeholder branch.
+            // A missing photo reads as an empty string here, so it reaches the placeholder
+            // branch.
             if (Crime_photo == null || Crime_photo.length() <= 0) {
                 Toast.makeText(context, "Empty Image URL", Toast.LENGTH_LONG).show();
                 Picasso.get().load(R.drawable.placeholder).into(spacecraftImageView);
@@ -312,10 +312,9 @@ public class Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivity {
                     textView30.setText("सुरक्षा व्यवस्था: " + Suraksha_facilities);
                     textView31.setText("सिंचाई व्यवस्था: " + Shichayee_facilities);
 
-                    // A numeric 0 from the server reads back as "0.0" through Gson's Double, which
-                    // matches here. The string "0" would not match and would go on to the distance
-                    // branch.
-                    if (Lat.toString().equals("0.0")) {
+                    // A missing coordinate reads as empty text, and a zero latitude, whether a
+                    // number or text, is treated as no coordinate.
+                    if (Lat.trim().isEmpty() || Longi.trim().isEmpty() || Double.parseDouble(Lat) == 0) {
                         textView33.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
                     } else {
                         // The first point is the device position from onCreate, and the second is
@@ -597,6 +596,10 @@ public class Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivity {
         @SerializedName("EntryDate")
         private String EntryDate;
 
+    }
+
+    private static String textOf(Object value) {
+        return value == null ? "" : value.toString();
     }
 
     /*
