@@ -79,7 +79,7 @@ public class Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity {
         /*GET LAT LNG*/
         locationTrack = new LocationTrack(Mtr_Nur_ForestRAP_ReportActivity.this);
         // Coordinates are read once at creation. If location is unavailable they stay 0.0 and
-        // later distances are measured from 0,0.
+        // no distance is shown later.
         if (locationTrack.canGetLocation()) {
             longitude = locationTrack.getLongitude();
             latitude = locationTrack.getLatitude();
@@ -405,6 +405,10 @@ public class Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity {
             return position;
         }
 
+        private String asText(Object value) {
+            return value == null ? "" : value.toString();
+        }
+
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
             View itemView = convertView;
@@ -418,37 +422,36 @@ public class Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity {
             final TextView siteTextView = (TextView) itemView.findViewById(R.id.siteTextView);
             final TextView propellantTextView = (TextView) itemView.findViewById(R.id.propellantTextView);
             final ImageView spacecraftImageView = (ImageView) itemView.findViewById(R.id.spacecraftImageView);
-            // Every key read below must be present in the item. A missing or JSON-null value
-            // throws NullPointerException on toString.
+            // A missing or JSON-null value is read as an empty string.
             final LinkedTreeMap lm = (LinkedTreeMap) getItem(position);
             // Gson parses JSON numbers in a raw map as Double, so numeric ids and Area print with
             // a decimal part, such as 12.0.
-            String Nur_id = lm.get("Nur_id").toString();
-            String id = lm.get("id").toString();
+            String Nur_id = asText(lm.get("Nur_id"));
+            String id = asText(lm.get("id"));
 
-            String Year= lm.get("Year").toString();
-            String Div_HName = lm.get("Div_HName").toString();  String RANGE_HNAME = lm.get("RANGE_HNAME").toString();
-            String RANGE_ENAME = lm.get("RANGE_ENAME").toString();
-            String Nursery_name = lm.get("Nursery_name").toString();
-            String Area =(String) lm.get("Area").toString();
-            String ThailiBharan = lm.get("ThailiBharan").toString();
-            String Grapted_poudh = lm.get("Grapted_poudh").toString();
-            String Thaili_poudh = lm.get("Thaili_poudh").toString();
-            String Pindi_poudh = lm.get("Pindi_poudh").toString();
-            String Species_name = lm.get("Species_name").toString();
+            String Year= asText(lm.get("Year"));
+            String Div_HName = asText(lm.get("Div_HName"));  String RANGE_HNAME = asText(lm.get("RANGE_HNAME"));
+            String RANGE_ENAME = asText(lm.get("RANGE_ENAME"));
+            String Nursery_name = asText(lm.get("Nursery_name"));
+            String Area =(String) asText(lm.get("Area"));
+            String ThailiBharan = asText(lm.get("ThailiBharan"));
+            String Grapted_poudh = asText(lm.get("Grapted_poudh"));
+            String Thaili_poudh = asText(lm.get("Thaili_poudh"));
+            String Pindi_poudh = asText(lm.get("Pindi_poudh"));
+            String Species_name = asText(lm.get("Species_name"));
 
-            String EntryDate = lm.get("EntryDate").toString();
-            String Crime_photo = lm.get("Crime_photo").toString();
-            String Lat = (String) lm.get("Lat").toString();
-            String Longi = (String) lm.get("Longi").toString();
+            String EntryDate = asText(lm.get("EntryDate"));
+            String Crime_photo = asText(lm.get("Crime_photo"));
+            String Lat = (String) asText(lm.get("Lat"));
+            String Longi = (String) asText(lm.get("Longi"));
 
 
             nameTextView.setText("प्रभाग: "+Div_HName+", रेंज: "+RANGE_HNAME);
             siteTextView.setText("नर्सरी: "+Nursery_name);
             propellantTextView.setText(Species_name);
 
-            // A null photo value has already thrown on toString above, so in practice this branch
-            // only separates empty strings from URLs.
+            // A null photo value has already become an empty string above, so in practice this
+            // branch only separates empty strings from URLs.
             if (Crime_photo != null && Crime_photo.length() > 0) {
                 Picasso.get().load(Crime_photo).placeholder(R.drawable.placeholder).into(spacecraftImageView);
             } else {
@@ -505,15 +508,19 @@ public class Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity {
                     txtH2Prabhari.setText("प्रजातियों का नाम: "+s15);txtH2Lat.setText("जियो कोओर्डिनेट: "+s18.toString()+","+s19);
                     txtH2Suraksha.setText("");txtH2Sinchai.setText("");
 
-                    // "0.0" is the only value treated as missing coordinates. An empty or
+                    // "0.0" or an empty Lat or Longi is treated as missing coordinates. A
                     // non-numeric Lat or Longi falls through to Double.valueOf and throws
                     // NumberFormatException.
-                    if(s18.toString().equals("0.0")){
+                    if(s18.toString().equals("0.0") || s18.trim().isEmpty() || s19.trim().isEmpty()){
                         txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
                     }
+                    else if(locationTrack.getLatitude() == 0 && locationTrack.getLongitude() == 0){
+                        txtH2Dis.setText("दूरी (Current Location से): Current Location मौजूद नहीं है!!");
+                    }
                     else{
-                        // The distance is measured from the location captured in onCreate, not
-                        // from a fresh fix.
+                        // The current location is read again before measuring.
+                        latitude = locationTrack.getLatitude();
+                        longitude = locationTrack.getLongitude();
                         double Dist= distance(latitude,longitude,Double.valueOf(s18),Double.valueOf(s19),"K");
                         // The pattern keeps at most two decimals and drops trailing zeros.
                         // Example: 12.3456 shows as 12.35 and 5.0 shows as 5.
