@@ -145,6 +145,7 @@ public class Mtr_Photo2026Activity extends AppCompatActivity implements SurfaceH
     private SurfaceHolder surfaceHolder;
     private boolean isCameraOpen = false;
     private FusedLocationProviderClient fusedLocationClient;
+    private LocationCallback locationCallback;
 
     // Captured photos for site, board and journal
     private Bitmap capturedBitmap = null;
@@ -197,9 +198,9 @@ public class Mtr_Photo2026Activity extends AppCompatActivity implements SurfaceH
         fusedLocationClient =
                 LocationServices.getFusedLocationProviderClient(this);
 
-        // Location updates start only if fine location is already granted. Otherwise the
-        // permission is requested, and the result handler opens the camera rather than starting
-        // location.
+        // Location updates start only if fine location is already granted. Otherwise location
+        // and camera are requested together, and the result handler starts location and opens
+        // the camera for whichever is granted.
         if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -210,7 +211,8 @@ public class Mtr_Photo2026Activity extends AppCompatActivity implements SurfaceH
         } else {
             ActivityCompat.requestPermissions(
                     this,
-                    new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                    new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                            Manifest.permission.CAMERA},
                     LOCATION_PERMISSION_CODE
             );
         }
@@ -517,8 +519,8 @@ public class Mtr_Photo2026Activity extends AppCompatActivity implements SurfaceH
                                                                 Call<Void> call,
                                                                 Response<Void> response
                                                         ) {
-                                                            // A non-2xx upload response shows no message and
-                                                            // leaves the dialog up.
+                                                            // A non-2xx upload response shows an error and
+                                                            // closes the screen, as a network failure does.
                                                             if (response.isSuccessful()) {
                                                                 Toast.makeText(
                                                                         Mtr_Photo2026Activity.this,
@@ -535,6 +537,14 @@ public class Mtr_Photo2026Activity extends AppCompatActivity implements SurfaceH
                                                                         getApplicationContext(),
                                                                         Dashboard13Activity.class);
                                                                 startActivity(dash);
+                                                            } else {
+                                                                Toast.makeText(
+                                                                        Mtr_Photo2026Activity.this,
+                                                                        "Error: Photos Not Uploaded!!",
+                                                                        Toast.LENGTH_SHORT
+                                                                ).show();
+                                                                dialog.dismiss();
+                                                                finish();
                                                             }
                                                         }
                                                         @Override
@@ -1060,16 +1070,24 @@ public class Mtr_Photo2026Activity extends AppCompatActivity implements SurfaceH
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // This code comes from both the location and the camera requests. Any grant opens the
-        // camera, and any denial or empty result finishes the screen. An empty result happens when
-        // the request is interrupted.
+        // This code comes from both the location and the camera requests. A location grant
+        // starts location updates, a camera grant opens the camera, and a camera denial finishes
+        // the screen. An empty result, from an interrupted request, is ignored.
         if (requestCode == LOCATION_PERMISSION_CODE) {
-            if (grantResults.length > 0 &&
-                    grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                openCamera();
-            } else {
-                Toast.makeText(this, "Camera permission required", Toast.LENGTH_SHORT).show();
-                finish();
+            for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+                boolean granted = grantResults[i] == PackageManager.PERMISSION_GRANTED;
+                if (Manifest.permission.ACCESS_FINE_LOCATION.equals(permissions[i])) {
+                    if (granted) {
+                        getCurrentLocation();
+                    }
+                } else if (Manifest.permission.CAMERA.equals(permissions[i])) {
+                    if (granted) {
+                        openCamera();
+                    } else {
+                        Toast.makeText(this, "Camera permission required", Toast.LENGTH_SHORT).show();
+                        finish();
+                    }
+                }
             }
         }
     }
@@ -1080,6 +1098,9 @@ public class Mtr_Photo2026Activity extends AppCompatActivity implements SurfaceH
         // The camera is a single shared device, so it is given up whenever this screen leaves the
         // foreground. onResume reopens it.
         releaseCamera();
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
     }
 
     @Override
@@ -1088,6 +1109,9 @@ public class Mtr_Photo2026Activity extends AppCompatActivity implements SurfaceH
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) ==
                 PackageManager.PERMISSION_GRANTED && camera == null) {
             openCamera();
+        }
+        if (locationCallback != null) {
+            getCurrentLocation();
         }
     }
 
@@ -1146,14 +1170,17 @@ public class Mtr_Photo2026Activity extends AppCompatActivity implements SurfaceH
     }
     private void getCurrentLocation() {
 
-        // High-accuracy updates every 5 s, accepted as often as every 2 s. Updates continue until
-        // the process ends, because no matching removeLocationUpdates call exists.
+        // High-accuracy updates every 5 s, accepted as often as every 2 s. Updates stop in
+        // onPause and start again in onResume.
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
         LocationRequest locationRequest = new LocationRequest();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(5000);
         locationRequest.setFastestInterval(2000);
 
-        LocationCallback locationCallback = new LocationCallback() {
+        locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
 
@@ -1302,9 +1329,15 @@ public class Mtr_Photo2026Activity extends AppCompatActivity implements SurfaceH
         MasterYear item1 = (MasterYear) adapterView.getItemAtPosition(i);
         year_id = item1.getSectionId();
         year_name=item1.getSectionName();
-        // Clearing the range list forces a fresh pick for the new year. The site list and
-        // site_code keep their previous values until a range is picked again.
+        // Clearing the range and site lists, their text and site_code forces fresh picks for
+        // the new year.
         spinner_Range.setAdapter(null);
+        spinner_Range.setText("");
+        spinner_Sites.setAdapter(null);
+        spinner_Sites.setText("");
+        range_code = 0;
+        site_code = 0;
+        site_name = null;
         fetchRange();
     }
     /**
