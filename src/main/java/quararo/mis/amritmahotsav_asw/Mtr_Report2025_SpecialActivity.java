@@ -72,6 +72,8 @@ public class Mtr_Report2025_SpecialActivity extends AppCompatActivity {
     private static final int LOCATION_PERMISSION_CODE = 101;
 
     private FusedLocationProviderClient fusedLocationClient;
+    private LocationCallback locationCallback;
+    boolean hasLocationFix;
 
     double latitude;
     double longitude;
@@ -109,12 +111,10 @@ public class Mtr_Report2025_SpecialActivity extends AppCompatActivity {
 
         // Check Location Permission
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            // Location updates start only here, so they run only when fine location was already
-            // granted at creation.
+            // Location updates start here when fine location was already granted at creation.
             getCurrentLocation();
         } else {
-            // The request result is not tied to getCurrentLocation here, so granting access now
-            // does not start updates in this instance.
+            // Updates start from onRequestPermissionsResult once access is granted.
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_PERMISSION_CODE);
         }
 
@@ -151,6 +151,22 @@ public class Mtr_Report2025_SpecialActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == LOCATION_PERMISSION_CODE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            getCurrentLocation();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
+    }
+
     private void getCurrentLocation() {
 
         LocationRequest locationRequest = new LocationRequest();
@@ -160,7 +176,7 @@ public class Mtr_Report2025_SpecialActivity extends AppCompatActivity {
         locationRequest.setInterval(5000); // 5 seconds
         locationRequest.setFastestInterval(2000); // 2 seconds
 
-        LocationCallback locationCallback = new LocationCallback() {
+        locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 // A null result is ignored, so the previous coordinates stay in place.
@@ -175,6 +191,7 @@ public class Mtr_Report2025_SpecialActivity extends AppCompatActivity {
                     latitude = location.getLatitude();
                     accuracy = location.getAccuracy();
                     altitude = location.getAltitude();
+                    hasLocationFix = true;
                 }
             }
         };
@@ -564,6 +581,10 @@ public class Mtr_Report2025_SpecialActivity extends AppCompatActivity {
             return position;
         }
 
+        private String text(Object value) {
+            return value == null ? "" : value.toString();
+        }
+
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
             View view = convertView;
@@ -580,42 +601,45 @@ public class Mtr_Report2025_SpecialActivity extends AppCompatActivity {
             ImageView spacecraftImageView = view.findViewById(R.id.spacecraftImageView);
             // Gson fills the list with LinkedTreeMap entries, not UserArray objects
             LinkedTreeMap x = (LinkedTreeMap) (Object) userArray.get(position);
-            // get() returns null for a key that is absent or whose JSON value is null, and
-            // toString() then throws. Every row must therefore carry all of these keys with
-            // non-null values.
-            final String SS_id = x.get("SS_id").toString();
-            final String id = x.get("id").toString();
-            final String Year = x.get("Year").toString();
+            // get() returns null for a key that is absent or whose JSON value is null, and such
+            // a value is read as an empty string.
+            final String SS_id = text(x.get("SS_id"));
+            final String id = text(x.get("id"));
+            final String Year = text(x.get("Year"));
 
-            final String Zone_name_H = x.get("Zone_name_H").toString();
-            final String circle_name_hindi = x.get("circle_name_hindi").toString();
+            final String Zone_name_H = text(x.get("Zone_name_H"));
+            final String circle_name_hindi = text(x.get("circle_name_hindi"));
 
-            final String Div_HName = x.get("Div_HName").toString();
-            final String RANGE_HNAME = x.get("RANGE_HNAME").toString();
-            final String RANGE_ENAME = x.get("RANGE_ENAME").toString();
-            final String LocationNameH = x.get("LocationNameH").toString();
-            final String PMSLinkID = x.get("PMSLinkID").toString();
-            final String Area = x.get("Area").toString();
-            final String Target = x.get("Target").toString();
-            final String Ropit_plants = x.get("Ropit_plants").toString();
-            final String Jivit_plants = x.get("Jivit_plants").toString();
-            final String Species_details = x.get("Species_details").toString();
-            final String Suraksha_facilities = x.get("Suraksha_facilities").toString();
-            final String Shichayee_facilities = x.get("Shichayee_facilities").toString();
-            final String EntryDate = x.get("EntryDate").toString();
-            final String Crime_photo = x.get("Crime_photo").toString();
-            final String Lat = x.get("Lat").toString();
-            final String Longi = x.get("Longi").toString();
+            final String Div_HName = text(x.get("Div_HName"));
+            final String RANGE_HNAME = text(x.get("RANGE_HNAME"));
+            final String RANGE_ENAME = text(x.get("RANGE_ENAME"));
+            final String LocationNameH = text(x.get("LocationNameH"));
+            final String PMSLinkID = text(x.get("PMSLinkID"));
+            final String Area = text(x.get("Area"));
+            final String Target = text(x.get("Target"));
+            final String Ropit_plants = text(x.get("Ropit_plants"));
+            final String Jivit_plants = text(x.get("Jivit_plants"));
+            final String Species_details = text(x.get("Species_details"));
+            final String Suraksha_facilities = text(x.get("Suraksha_facilities"));
+            final String Shichayee_facilities = text(x.get("Shichayee_facilities"));
+            final String EntryDate = text(x.get("EntryDate"));
+            final String Crime_photo = text(x.get("Crime_photo"));
+            final String Lat = text(x.get("Lat"));
+            final String Longi = text(x.get("Longi"));
             nameTextView.setText("प्रभाग: " + Div_HName + ", रेंज: " + RANGE_HNAME); // Set name from the array
             siteTextView.setText("स्थल: " + LocationNameH + " [" + PMSLinkID + "]"); // Set site from the array
 
             double CalJivtData;
             // parseDouble accepts the "200.0" form that Gson numbers print as.
-            double RopitPlantData = Double.parseDouble(Ropit_plants);
-            double JivtDataP = Double.parseDouble(Jivit_plants);
+            try {
+                double RopitPlantData = Double.parseDouble(Ropit_plants);
+                double JivtDataP = Double.parseDouble(Jivit_plants);
 
-            // Survival rate in percent
-            CalJivtData= (JivtDataP/RopitPlantData)*100;
+                // Survival rate in percent
+                CalJivtData= (JivtDataP/RopitPlantData)*100;
+            } catch (NumberFormatException e) {
+                CalJivtData = Double.NaN;
+            }
             // The raw double is shown unformatted, so a rate like 2 of 3 displays many decimal
             // places.
             propellantTextView.setText("जीवितिततता(%): " + String.valueOf(CalJivtData));
@@ -673,17 +697,26 @@ public class Mtr_Report2025_SpecialActivity extends AppCompatActivity {
                     TxtLat.setText("जियो कोओर्डिनेट: " + Lat.toString() + "," + Longi);
                     TxtSuraksha.setText("सुरक्षा व्यवस्था: " +Suraksha_facilities);
                     TxtSinchai.setText("सिंचाई व्यवस्था: " +Shichayee_facilities);
-                    // A site without coordinates is recognised only by Lat printing exactly "0.0".
-                    // This matches a numeric 0 (a Double) or the string "0.0", but not "0" or an
-                    // empty string.
-                    if ("0.0".equals(Lat.toString())) {
+                    // A site without coordinates is recognised by a Lat of zero, or by a Lat or
+                    // Longi that is not a number.
+                    double siteLat;
+                    double siteLongi;
+                    try {
+                        siteLat = Double.valueOf(Lat);
+                        siteLongi = Double.valueOf(Longi);
+                    } catch (NumberFormatException e) {
+                        siteLat = 0.0;
+                        siteLongi = 0.0;
+                    }
+                    if (siteLat == 0.0) {
                         TxtDis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
+                    } else if (!hasLocationFix) {
+                        TxtDis.setText("दूरी (Current Location से): Current Location मौजूद नहीं है!!");
                     } else {
                         double OL_distance = 0.00;
                         // The current position comes from the last fix the location callback
-                        // stored. Until a fix arrives, latitude and longitude are still 0.0, and
-                        // the distance is measured from 0,0.
-                        OL_distance = distance(latitude, longitude, Double.valueOf(Lat), Double.valueOf(Longi), "K");
+                        // stored.
+                        OL_distance = distance(latitude, longitude, siteLat, siteLongi, "K");
                         // "###.##" keeps at most two decimals and drops trailing zeros. For
                         // example, 12.3456 shows as "12.35" and 5.0 shows as "5".
                         DecimalFormat df = new DecimalFormat("###.##");
