@@ -65,6 +65,7 @@ public class Mtr_Report2026Activity extends AppCompatActivity {
     double altitude;
     double accuracy;
     private FusedLocationProviderClient fusedLocationClient;
+    private LocationCallback locationCallback;
     private static final int LOCATION_PERMISSION_CODE = 101;
     private RelativeLayout mRelativeLayout;
     private PopupWindow mPopupWindow;
@@ -95,12 +96,11 @@ public class Mtr_Report2026Activity extends AppCompatActivity {
 
         // Check if the location permission is granted
         if (ContextCompat.checkSelfPermission(Mtr_Report2026Activity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            // This only starts updates when permission is already held. Granting it from the
-            // request below leaves this screen without updates, because there is no result handler
-            // here.
+            // This starts updates when permission is already held. Granting it from the
+            // request below starts them from onRequestPermissionsResult.
             getCurrentLocation();
         } else {
-            // The result of this request arrives under code 101 and is not handled on this screen.
+            // The result of this request arrives under code 101 and is handled in onRequestPermissionsResult.
             ActivityCompat.requestPermissions(Mtr_Report2026Activity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_PERMISSION_CODE);
         }
         Retrofit retrofit = RetrofitClientInstance.getRetrofitInstance();
@@ -111,8 +111,7 @@ public class Mtr_Report2026Activity extends AppCompatActivity {
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                // For a non-2xx reply, neither branch runs, so the progress bar stays visible and
-                // nothing is shown.
+                // For a non-2xx reply, the progress bar is hidden and the status code is shown.
                 if (response.isSuccessful()) {
                     // The record list is read only when the serialized "error" member is exactly
                     // the text true. Any other value shows the server's "message" as a toast
@@ -130,6 +129,9 @@ public class Mtr_Report2026Activity extends AppCompatActivity {
                         Toast.makeText(Mtr_Report2026Activity.this, response.body().get("message").getAsString(), Toast.LENGTH_SHORT).show();
                         myProgressBar.setVisibility(View.GONE);
                     }
+                } else {
+                    myProgressBar.setVisibility(View.GONE);
+                    Toast.makeText(Mtr_Report2026Activity.this, "Error cp:"+ response.code(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -145,8 +147,8 @@ public class Mtr_Report2026Activity extends AppCompatActivity {
     }
 
     /**
-     * Registers high-accuracy updates every 5 s, and no more often than every 2 s. They are never
-     * removed here, so they keep running while the client holds the callback.
+     * Registers high-accuracy updates every 5 s, and no more often than every 2 s. They are
+     * removed when the activity is destroyed.
      */
     private void getCurrentLocation() {
         LocationRequest locationRequest = new LocationRequest();
@@ -154,7 +156,7 @@ public class Mtr_Report2026Activity extends AppCompatActivity {
         locationRequest.setInterval(5000);
         locationRequest.setFastestInterval(2000);
 
-        LocationCallback locationCallback = new LocationCallback() {
+        locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 if (locationResult == null) {
@@ -324,6 +326,7 @@ public class Mtr_Report2026Activity extends AppCompatActivity {
 
                     // Set an elevation value for popup window
                     mPopupWindow.setElevation(5.0f);
+                    PopupWindow popupWindow = mPopupWindow;
 
                     // Get a reference for the custom view close button
                     Button closeButton = (Button) customView.findViewById(R.id.btn_create);
@@ -372,7 +375,7 @@ public class Mtr_Report2026Activity extends AppCompatActivity {
                         @Override
                         public void onClick(View view) {
                             // Dismiss the popup window
-                            mPopupWindow.dismiss();
+                            popupWindow.dismiss();
                         }
                     });
 
@@ -413,6 +416,23 @@ public class Mtr_Report2026Activity extends AppCompatActivity {
             return (dist);
         }
     }
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == LOCATION_PERMISSION_CODE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            getCurrentLocation();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
+    }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
