@@ -194,18 +194,18 @@ public class Mtr_Revised_ForestRAP_LockReportActivity extends AppCompatActivity 
             LinkedTreeMap map = (LinkedTreeMap) getItem(position);
 
 
-            // Each key must be present in the row: map.get returns null for a missing key and the
-            // toString call then throws inside getView, which aborts drawing the grid.
-            String YR = map.get("Year").toString();
-            String DIV_H = map.get("Div_HName").toString();
-            String mRANGE_ENAME = map.get("RANGE_ENAME").toString();
-            String mRANGE_HNAME = map.get("RANGE_HNAME").toString();
-            String SITE_H = map.get("LocationNameH").toString();
+            // map.get returns null for a missing key or a JSON null; String.valueOf then prints
+            // "null" for that column instead of throwing inside getView.
+            String YR = String.valueOf(map.get("Year"));
+            String DIV_H = String.valueOf(map.get("Div_HName"));
+            String mRANGE_ENAME = String.valueOf(map.get("RANGE_ENAME"));
+            String mRANGE_HNAME = String.valueOf(map.get("RANGE_HNAME"));
+            String SITE_H = String.valueOf(map.get("LocationNameH"));
             // String.valueOf is used here so a missing Area prints "null" instead of throwing; a
             // numeric Area arrives from Gson as a Double, so 2 shows as "2.0 ha".
             String AREA = String.valueOf(map.get("Area")).toString();
-            String PMS = map.get("PMSLinkID").toString();
-            String EntryDate = map.get("EntryDate").toString();
+            String PMS = String.valueOf(map.get("PMSLinkID"));
+            String EntryDate = String.valueOf(map.get("EntryDate"));
 
             yearTextView.setText("Plantation Year: " + YR);
             divTextView.setText("Division: " + DIV_H);
