@@ -194,6 +194,10 @@ public class Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActivity {
             return position;
         }
 
+        private String str(Object value) {
+            return value == null ? "" : value.toString();
+        }
+
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = convertView;
@@ -211,42 +215,43 @@ public class Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActivity {
 
             // Gson deserializes the list items as LinkedTreeMap, not UserArray
             LinkedTreeMap<?, ?> treeObj = (LinkedTreeMap<?, ?>) (Object) userArray.get(position);
-            // Each key must be present in the response. A missing key makes get return null, and
-            // toString then throws. Numeric values print in Double form, for example 5 prints as
-            // "5.0".
-            final String SS_id = treeObj.get("SS_id").toString();
-            final String id = treeObj.get("id").toString();
-            final String Year = treeObj.get("Year").toString();
-            final String Zone_name_H = treeObj.get("Zone_name_H").toString();
-            final String Circle_HName = treeObj.get("circle_name_hindi").toString();
-            final String Div_HName = treeObj.get("Div_HName").toString();
-            final String RANGE_HNAME = treeObj.get("RANGE_HNAME").toString();
-            final String RANGE_ENAME = treeObj.get("RANGE_ENAME").toString();
-            final String LocationNameH = treeObj.get("LocationNameH").toString();
-            final String PMSLinkID = treeObj.get("PMSLinkID").toString();
-            final String Area = treeObj.get("Area").toString();
-            final String Target = treeObj.get("Target").toString();
-            final String Ropit_plants = treeObj.get("Ropit_plants").toString();
-            final String Jivit_plants = treeObj.get("Jivit_plants").toString();
-            final String Species_details = treeObj.get("Species_details").toString();
-            final String Suraksha_facilities = treeObj.get("Suraksha_facilities").toString();
-            final String Shichayee_facilities = treeObj.get("Shichayee_facilities").toString();
-            final String EntryDate = treeObj.get("EntryDate").toString();
-            final String Crime_photo = treeObj.get("Crime_photo").toString();
-            final String Lat = treeObj.get("Lat").toString();
-            final String Longi = treeObj.get("Longi").toString();
+            // A missing key or a JSON null value reads as an empty string. Numeric values print in
+            // Double form, for example 5 prints as "5.0".
+            final String SS_id = str(treeObj.get("SS_id"));
+            final String id = str(treeObj.get("id"));
+            final String Year = str(treeObj.get("Year"));
+            final String Zone_name_H = str(treeObj.get("Zone_name_H"));
+            final String Circle_HName = str(treeObj.get("circle_name_hindi"));
+            final String Div_HName = str(treeObj.get("Div_HName"));
+            final String RANGE_HNAME = str(treeObj.get("RANGE_HNAME"));
+            final String RANGE_ENAME = str(treeObj.get("RANGE_ENAME"));
+            final String LocationNameH = str(treeObj.get("LocationNameH"));
+            final String PMSLinkID = str(treeObj.get("PMSLinkID"));
+            final String Area = str(treeObj.get("Area"));
+            final String Target = str(treeObj.get("Target"));
+            final String Ropit_plants = str(treeObj.get("Ropit_plants"));
+            final String Jivit_plants = str(treeObj.get("Jivit_plants"));
+            final String Species_details = str(treeObj.get("Species_details"));
+            final String Suraksha_facilities = str(treeObj.get("Suraksha_facilities"));
+            final String Shichayee_facilities = str(treeObj.get("Shichayee_facilities"));
+            final String EntryDate = str(treeObj.get("EntryDate"));
+            final String Crime_photo = str(treeObj.get("Crime_photo"));
+            final String Lat = str(treeObj.get("Lat"));
+            final String Longi = str(treeObj.get("Longi"));
             nameTextView.setText("प्रभाग: " + Div_HName + ", रेंज: " + RANGE_HNAME);
             siteTextView.setText("स्थल: " + LocationNameH + " [" + PMSLinkID + "]");
 
 
             // Survival percentage is living plants over planted plants, times 100. For example, 80
             // living of 100 planted gives 80.0. A planted count of 0 gives Infinity, or NaN when
-            // both counts are 0. A non-numeric string throws NumberFormatException.
-            double perJ2R = ((Double.parseDouble(Jivit_plants) / Double.parseDouble(Ropit_plants)) * 100);
+            // both counts are 0, and a missing count gives NaN. A non-numeric string throws
+            // NumberFormatException.
+            double perJ2R = (Jivit_plants.isEmpty() || Ropit_plants.isEmpty()) ? Double.NaN
+                    : ((Double.parseDouble(Jivit_plants) / Double.parseDouble(Ropit_plants)) * 100);
             // The value is printed unrounded, so 2 of 3 shows as 66.66666666666667.
             propellantTextView.setText("जीवितितता(%): " + String.valueOf(perJ2R));
-            // Crime_photo comes from toString, so it is never null here. A JSON null would already
-            // have thrown above. Only the empty-string check takes effect.
+            // Crime_photo comes from str, so it is never null here. A JSON null reads as an empty
+            // string. Only the empty-string check takes effect.
             if (Crime_photo != null && Crime_photo.length() > 0) {
                 Picasso.get().load(Crime_photo).placeholder(R.drawable.placeholder).into(spacecraftImageView);
             } else {
