@@ -211,6 +211,11 @@ public class NurseryReportActivity extends AppCompatActivity {
             return userArray.get(position);
         }
 
+        private String field(LinkedTreeMap row, String key) {
+            Object value = row.get(key);
+            return value == null ? "" : value.toString();
+        }
+
         @Override
         public long getItemId(int position) {
             // The position doubles as the id, so ids are not stable across a reload of the data.
@@ -234,26 +239,25 @@ public class NurseryReportActivity extends AppCompatActivity {
 
             // Gson fills the list with LinkedTreeMap rows, not UserArray objects
             LinkedTreeMap row = (LinkedTreeMap<String, Object>) (Object) userArray.get(position);
-            // Every key read below must be present in the row: get() returns null for a missing
-            // key and toString() on it throws, so one absent field ends the whole row render.
-            row.get("id").toString();
-            final String Div_name_hindi = row.get("Div_name_hindi").toString();
-            final String Nursery_hNameUnicode = row.get("Nursery_hNameUnicode").toString();
-            final String Sp_hname = row.get("Sp_hname").toString();
-            final String No_Plots = row.get("No_Plots").toString();
-            final String No_of_plants = row.get("No_of_plants").toString();
-            final String Prabhari_name = row.get("Prabhari_name").toString();
-            final String Prabhari_mobile = row.get("Prabhari_mobile").toString();
-            final String Crime_photo = row.get("Crime_photo").toString();
-            final String Lat = row.get("Lat").toString();
-            final String Longi = row.get("Longi").toString();
+            // A key that is missing or null in the row is read as an empty string.
+            field(row, "id");
+            final String Div_name_hindi = field(row, "Div_name_hindi");
+            final String Nursery_hNameUnicode = field(row, "Nursery_hNameUnicode");
+            final String Sp_hname = field(row, "Sp_hname");
+            final String No_Plots = field(row, "No_Plots");
+            final String No_of_plants = field(row, "No_of_plants");
+            final String Prabhari_name = field(row, "Prabhari_name");
+            final String Prabhari_mobile = field(row, "Prabhari_mobile");
+            final String Crime_photo = field(row, "Crime_photo");
+            final String Lat = field(row, "Lat");
+            final String Longi = field(row, "Longi");
 
 
 
             nameTextView.setText(Nursery_hNameUnicode);
             siteTextView.setText(Sp_hname);
             propellantTextView.setText(No_Plots+"/"+No_of_plants);
-            // Crime_photo cannot be null here because toString() above would already have thrown;
+            // Crime_photo cannot be null here because field() returns an empty string for null;
             // only the empty check does anything.
             if (Crime_photo != null && Crime_photo.length() > 0) {
 
@@ -343,8 +347,8 @@ public class NurseryReportActivity extends AppCompatActivity {
                     txtH2Lat.setText("जियो कोओर्डिनेट: "+Lat.toString()+","+Longi.toString());
 
                     // The string test only catches a latitude sent as exactly "0.0"; "0", "" or a
-                    // non-number text reaches Double.valueOf below, which throws
-                    // NumberFormatException for a non-numeric value.
+                    // non-number text reaches Double.valueOf below, and a non-numeric value is
+                    // then reported as missing coordinates.
                     if("0.0".equals(Lat.toString())){
                         txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
                     }else{
@@ -352,11 +356,15 @@ public class NurseryReportActivity extends AppCompatActivity {
                         // latitude and longitude stay 0.0 when the location could not be read in
                         // onCreate, so the distance is then measured from 0,0 rather than from the
                         // device.
+                        try {
                         double distance1 =distance(latitude, longitude, Double.valueOf( Lat),Double.valueOf( Longi),"K");
                         // "###.##" keeps at most two decimals and drops trailing zeros, so 12.3456
                         // shows as "12.35" and 5.0 as "5".
                         DecimalFormat df = new DecimalFormat("###.##");
                         txtH2Dis.setText("दूरी (Current Location ("+latitude+","+longitude+") से): "+df.format(distance1).toString()+" Kilometers\n");
+                        } catch (NumberFormatException e) {
+                            txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
+                        }
                     }
 
 
