@@ -240,14 +240,15 @@ public class Offline_ForestRAP_Activity extends AppCompatActivity {
                 User user=SharedPrefManager.getInstance(Offline_ForestRAP_Activity.this).getUser();
 
                 Forest_RAP_Offline_Model offline_forest_rap_model;
+                boolean modelBuilt = true;
                 try {
                     // Any parse failure (empty or non-numeric field, or an int out of range) lands
-                    // here and builds an all-zero/null model. It is only saved if CheckAllFields
-                    // passes, which itself parses the same fields.
+                    // here and builds an all-zero/null model, which is never saved.
                     offline_forest_rap_model = new Forest_RAP_Offline_Model(-1, Integer.valueOf(edt_SiteCode.getText().toString()), Integer.valueOf(edt_NoPlants.getText().toString()), Integer.valueOf(edt_LiveNoPlants.getText().toString()),
                             edt_SpeciesName.getText().toString(),sur_name,ut_name,GetImageNameFromEditText, currentPhotoPath ,GetImageName_Board, BoardPhotoPath , GetImageName_Journal, JournalPhotoPath ,
                             String.valueOf(latitude) , String.valueOf(longitude),user.getLogin_id(),"",currentDateandTime);
                 } catch (Exception e) {
+                    modelBuilt = false;
                     offline_forest_rap_model = new Forest_RAP_Offline_Model(0 , 0 , 0 , 0, null, null, null,
                             null, null, null, null,
                             null,null, null, null, 0,
@@ -257,6 +258,10 @@ public class Offline_ForestRAP_Activity extends AppCompatActivity {
                 // The model is built before validation, so the values stored are those read above.
                 // Nothing is re-read after CheckAllFields returns true.
                 isAllFieldsChecked=CheckAllFields();
+                if(isAllFieldsChecked && !modelBuilt) {
+                    Toast.makeText(Offline_ForestRAP_Activity.this, "Invalid data", Toast.LENGTH_SHORT).show();
+                    isAllFieldsChecked = false;
+                }
               if(isAllFieldsChecked) {
                   boolean success = dataBaseHelper.addOne(offline_forest_rap_model);
                   Toast.makeText(Offline_ForestRAP_Activity.this, "Success=" + success, Toast.LENGTH_SHORT).show();
@@ -295,8 +300,8 @@ public class Offline_ForestRAP_Activity extends AppCompatActivity {
 
     public void onItemClick5(AdapterView<?> parent_sur, View view1, int position, long id){
 
-        // sur_name stays null until an item is clicked, and null is what gets stored if the user
-        // only types.
+        // sur_name stays null until an item is clicked, and CheckAllFields rejects the form while
+        // it is null.
         sur_name = parent_sur.getItemAtPosition(position).toString();
 
 
@@ -318,17 +323,17 @@ public class Offline_ForestRAP_Activity extends AppCompatActivity {
      */
     private boolean CheckAllFields() {
 
-        if(currentPhotoPath ==null)
+        if(currentPhotoPath ==null || new File(currentPhotoPath).length() == 0)
         {
             Toast.makeText(this, "वृक्षारोपण स्थल की फोटो खिचें", Toast.LENGTH_SHORT).show();
             return false;
         }
-        else if(BoardPhotoPath == null)
+        else if(BoardPhotoPath == null || new File(BoardPhotoPath).length() == 0)
         {
             Toast.makeText(this, "वृक्षारोपण बोर्ड की फोटो खिचें", Toast.LENGTH_SHORT).show();
             return false;
         }
-        else if(JournalPhotoPath == null)
+        else if(JournalPhotoPath == null || new File(JournalPhotoPath).length() == 0)
         {
             Toast.makeText(this, "वृक्षारोपण जर्नल की फोटो खिचें", Toast.LENGTH_SHORT).show();
             return false;
@@ -360,12 +365,12 @@ public class Offline_ForestRAP_Activity extends AppCompatActivity {
 
 
 
-        else if (spinner_Surksha.length() == 0) {
+        else if (spinner_Surksha.length() == 0 || sur_name == null) {
             spinner_Surksha.setError("सुरक्षा व्यवस्था का चयन करें");
             return false;
         }
 
-        else if (spinner_Sichai.length() == 0) {
+        else if (spinner_Sichai.length() == 0 || ut_name == null) {
             spinner_Sichai.setError("सिंचाई व्यवस्था का चयन करें");
             return false;
         }
@@ -386,7 +391,7 @@ public class Offline_ForestRAP_Activity extends AppCompatActivity {
         if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
 
             Log.d("cp_intent", String.valueOf(capture_code));
-            if(capture_code.equals("1")) {
+            if(capture_code.equals("1") && currentPhotoPath != null) {
 
                 final File file = new File(currentPhotoPath);
                 ImageViewHolder.setImageURI(Uri.fromFile(file));
@@ -398,7 +403,7 @@ public class Offline_ForestRAP_Activity extends AppCompatActivity {
                 this.sendBroadcast(mediaScanIntent);
             }
 
-            if(capture_code_board.equals("2")) {
+            if(capture_code_board.equals("2") && BoardPhotoPath != null) {
 
                 final File file = new File(BoardPhotoPath);
                 ImageViewHolder_Board.setImageURI(Uri.fromFile(file));
@@ -408,7 +413,7 @@ public class Offline_ForestRAP_Activity extends AppCompatActivity {
                 this.sendBroadcast(mediaScanIntent);
             }
 
-            if(capture_code_journal.equals("3")) {
+            if(capture_code_journal.equals("3") && JournalPhotoPath != null) {
 
                 final File file = new File(JournalPhotoPath);
                 ImageViewHolder_Journal.setImageURI(Uri.fromFile(file));
@@ -537,7 +542,7 @@ public class Offline_ForestRAP_Activity extends AppCompatActivity {
         );
 
         // The path is recorded when the file is created, before the camera returns. If the capture
-        // is cancelled, CheckAllFields still sees a non-null path for an empty temp file.
+        // is cancelled, the path points at an empty temp file, which CheckAllFields rejects.
         currentPhotoPath = imageFile.getAbsolutePath();
         GetImageNameFromEditText = imageFile.getName();
 
