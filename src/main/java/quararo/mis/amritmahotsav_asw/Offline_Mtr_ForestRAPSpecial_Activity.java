@@ -217,11 +217,11 @@ public class Offline_Mtr_ForestRAPSpecial_Activity extends AppCompatActivity {
                 String GetCurrentDateTime = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date());
                 User userdet = SharedPrefManager.getInstance(Offline_Mtr_ForestRAPSpecial_Activity.this).getUser();
                 Forest_RAP_Offline_Model FRO_Model;
+                boolean parsed = true;
 
                 // The model is built before CheckAllFields runs. If any of the three numeric
                 // fields is empty or not a number, Integer.valueOf throws and an all-zero,
-                // all-null model is built in its place. That fallback is only saved if validation
-                // later passes.
+                // all-null model is built in its place. That fallback is never saved.
                 try {
                     FRO_Model = new Forest_RAP_Offline_Model(-1,
                             Integer.valueOf(edt_SiteCode.getText().toString()),
@@ -245,6 +245,7 @@ public class Offline_Mtr_ForestRAPSpecial_Activity extends AppCompatActivity {
                             "",
                             GetCurrentDateTime);
                 } catch (Exception ex) {
+                    parsed = false;
                     FRO_Model = new Forest_RAP_Offline_Model(0,
                             0,                      // edt_SiteCode
                             0,                      // edt_NoPlants
@@ -270,7 +271,9 @@ public class Offline_Mtr_ForestRAPSpecial_Activity extends AppCompatActivity {
                 // The record is stored with id -1, and the raw text values read above are used as
                 // they are.
                 isAllFieldsChecked = CheckAllFields();
-                if (isAllFieldsChecked) {
+                if (isAllFieldsChecked && !parsed) {
+                    edt_SiteCode.setError("साइट कोड की संख्या भरे");
+                } else if (isAllFieldsChecked) {
                     boolean success = dataBaseHelper.addOne(FRO_Model);
                     Toast.makeText(Offline_Mtr_ForestRAPSpecial_Activity.this, "Success=" + success, Toast.LENGTH_SHORT).show();
 
@@ -320,19 +323,19 @@ public class Offline_Mtr_ForestRAPSpecial_Activity extends AppCompatActivity {
 
     private boolean CheckAllFields() {
 
-        if (currentPhotoPath == null) {
+        if (currentPhotoPath == null || new File(currentPhotoPath).length() == 0) {
             // If all fields are not valid then test (show message)
             Toast.makeText(this, "वृक्षारोपण स्थल की फोटो खिचें", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (BoardPhotoPath == null) {
+        if (BoardPhotoPath == null || new File(BoardPhotoPath).length() == 0) {
             // If all fields are not valid then test (show message)
             Toast.makeText(this, "वृक्षारोपण बोर्ड की फोटो खिचें", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (JournalPhotoPath == null) {
+        if (JournalPhotoPath == null || new File(JournalPhotoPath).length() == 0) {
             // If all fields are not valid then test (show message)
             Toast.makeText(this, "वृक्षारोपण जर्नल की फोटो खिचें", Toast.LENGTH_SHORT).show();
             return false;
@@ -392,7 +395,7 @@ public class Offline_Mtr_ForestRAPSpecial_Activity extends AppCompatActivity {
 
             // on Activity Result for Vriksharopan Sthal
             Log.d("cp_intent", String.valueOf(capture_code));
-            if (capture_code.equals("1")) {
+            if (capture_code.equals("1") && currentPhotoPath != null) {
                 File file = new File(currentPhotoPath);
                 ImageViewHolder.setImageURI(Uri.fromFile(file));
                 // Broadcasts a media scan so the new jpg appears in the device gallery.
@@ -403,10 +406,10 @@ public class Offline_Mtr_ForestRAPSpecial_Activity extends AppCompatActivity {
             }
 
             // on Activity Result for Vriksharopan Board
-            if (capture_code_board.equals("2")) {
+            if (capture_code_board.equals("2") && BoardPhotoPath != null) {
                 // BoardPhotoPath can still be null if the board code is "2" but the board file was
                 // never created, for example when the board photo came from the gallery and its
-                // path lookup failed. new File(null) then throws NullPointerException.
+                // path lookup failed. The branch is then skipped.
                 File file = new File(BoardPhotoPath);
                 ImageViewHolder_Board.setImageURI(Uri.fromFile(file));
                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -416,7 +419,7 @@ public class Offline_Mtr_ForestRAPSpecial_Activity extends AppCompatActivity {
             }
 
             // on Activity Result for Vriksharopan Journal
-            if (capture_code_journal.equals("3")) {
+            if (capture_code_journal.equals("3") && JournalPhotoPath != null) {
                 File file = new File(JournalPhotoPath);
                 ImageViewHolder_Journal.setImageURI(Uri.fromFile(file));
                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -494,7 +497,7 @@ public class Offline_Mtr_ForestRAPSpecial_Activity extends AppCompatActivity {
     /**
      * Creates a unique jpg under the app's external Pictures directory and records its path and
      * name before the camera runs. So currentPhotoPath is already non-null even if the user then
-     * cancels the camera.
+     * cancels the camera, and CheckAllFields rejects the empty file.
      */
     private File createImageFile() throws IOException {
         // Create an image file name
