@@ -227,6 +227,7 @@ public class Offline_Mtr_ForestRAP_Activity extends AppCompatActivity {
                 String modifiedDate = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new Date());
                 Forest_RAP_Offline_Model forestRapOfflineModelList;
                 User user = SharedPrefManager.getInstance(Offline_Mtr_ForestRAP_Activity.this).getUser();
+                boolean modelBuilt = true;
 
 
 
@@ -255,8 +256,9 @@ public class Offline_Mtr_ForestRAP_Activity extends AppCompatActivity {
                 catch (Exception e)
 
                 {
-                    // Placeholder row built when a count fails to parse; it is only stored if
-                    // CheckAllFields later passes, which it cannot do with an empty count field.
+                    // Placeholder row built when a value fails to parse or the user lookup fails;
+                    // it is never stored, since saving also needs modelBuilt.
+                    modelBuilt = false;
                     forestRapOfflineModelList = new Forest_RAP_Offline_Model(0,0,0,0,
                             null, null, null
                             , null, null, null,
@@ -271,7 +273,7 @@ public class Offline_Mtr_ForestRAP_Activity extends AppCompatActivity {
                 // contained at that moment; nothing is written unless every check passes.
                 isAllFieldsChecked = CheckAllFields();
 
-                if (isAllFieldsChecked)
+                if (isAllFieldsChecked && modelBuilt)
                 {
 
                     boolean success = dataBaseHelper.addOne(forestRapOfflineModelList);
@@ -282,6 +284,10 @@ public class Offline_Mtr_ForestRAP_Activity extends AppCompatActivity {
                     finish();
                     startActivity(new Intent(getApplicationContext(), Offline_Mtr_ForestRAP_Activity.class));
 
+                }
+                else if (isAllFieldsChecked)
+                {
+                    Toast.makeText(Offline_Mtr_ForestRAP_Activity.this, "Entry could not be saved", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -333,21 +339,21 @@ public class Offline_Mtr_ForestRAP_Activity extends AppCompatActivity {
 
         // Photo checks come first, in site, board, journal order, and only the first missing item
         // is reported per tap.
-        if( currentPhotoPath == null )
+        if( currentPhotoPath == null || new File(currentPhotoPath).length() == 0 )
         {
             Toast.makeText(Offline_Mtr_ForestRAP_Activity.this, "वृक्षारोपण स्थल की फोटो खिचें", Toast.LENGTH_SHORT).show();
 
             return false;
         }
 
-        if( BoardPhotoPath == null )
+        if( BoardPhotoPath == null || new File(BoardPhotoPath).length() == 0 )
         {
             Toast.makeText(Offline_Mtr_ForestRAP_Activity.this, "वृक्षारोपण बोर्ड की फोटो खिचें", Toast.LENGTH_SHORT).show();
 
             return false;
         }
 
-        if( JournalPhotoPath == null )
+        if( JournalPhotoPath == null || new File(JournalPhotoPath).length() == 0 )
         {
             Toast.makeText(Offline_Mtr_ForestRAP_Activity.this, "वृक्षारोपण जर्नल की फोटो खिचें", Toast.LENGTH_SHORT).show();
 
@@ -414,7 +420,7 @@ public class Offline_Mtr_ForestRAP_Activity extends AppCompatActivity {
         // only way to tell which photo came back.
         if (requestCode == CAMERA_REQUEST_CODE && resultCode == RESULT_OK) {
             Log.d("cp_intent",String.valueOf(capture_code));
-            if (capture_code.equals("1")) {
+            if (capture_code.equals("1") && currentPhotoPath != null) {
                 File f = new File(currentPhotoPath);
                 ImageViewHolder.setImageURI(Uri.fromFile(f));
                 Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -422,7 +428,7 @@ public class Offline_Mtr_ForestRAP_Activity extends AppCompatActivity {
                 mediaScanIntent.setData(contentUri);
                 sendBroadcast(mediaScanIntent);
             }
-            if (capture_code_board.equals("2")) {
+            if (capture_code_board.equals("2") && BoardPhotoPath != null) {
                 File f_b = new File(BoardPhotoPath);
                 ImageViewHolder_Board.setImageURI(Uri.fromFile(f_b));
                 Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -433,7 +439,7 @@ public class Offline_Mtr_ForestRAP_Activity extends AppCompatActivity {
 
 
 
-            if (capture_code_journal.equals("3")) {
+            if (capture_code_journal.equals("3") && JournalPhotoPath != null) {
                 File f_b = new File(JournalPhotoPath);
                 ImageViewHolder_Journal.setImageURI(Uri.fromFile(f_b));
                 Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -518,7 +524,7 @@ public class Offline_Mtr_ForestRAP_Activity extends AppCompatActivity {
 
     /**
      * Sets currentPhotoPath before the camera runs, so a cancelled capture still leaves a path to
-     * an empty file and the site-photo check will pass.
+     * an empty file, which the site-photo check rejects.
      */
     private File createImageFile() throws IOException {
         // Create an image file name
