@@ -57,6 +57,7 @@ public class Offline_Mtr_Nur_ForestRAP_Activity extends AppCompatActivity {
 
     private Uri photoUri, BoardphotoUri, JournalphotoUri, compressedUri, BoardcompressedUri, JournalcompressedUri;
     private FusedLocationProviderClient fusedLocationClient;
+    private LocationCallback locationCallback;
     double longitude, latitude, accuracy, altitude;
 
     ImageView ImageViewHolder, ImageViewHolder_Board, ImageViewHolder_Journal;
@@ -218,7 +219,7 @@ public class Offline_Mtr_Nur_ForestRAP_Activity extends AppCompatActivity {
                 }catch (Exception e){
 
                     // Placeholder model built when reading files or parsing fields fails;
-                    // CheckAllFields below still decides whether anything is inserted.
+                    // nothing is inserted, CheckAllFields only reports a missing item.
                     forestRAPOfflineModel = new Forest_RAP_Offline_Model_Nur(
                             0,
                             0,
@@ -240,6 +241,10 @@ public class Offline_Mtr_Nur_ForestRAP_Activity extends AppCompatActivity {
                             null
                     );
 
+                    if (CheckAllFields()) {
+                        Toast.makeText(Offline_Mtr_Nur_ForestRAP_Activity.this, "Please enter valid numbers and photos", Toast.LENGTH_SHORT).show();
+                    }
+                    return;
                 }
 
                 // Validation runs after the model is built, so an empty field can throw during
@@ -279,7 +284,10 @@ public class Offline_Mtr_Nur_ForestRAP_Activity extends AppCompatActivity {
         locationRequest.setFastestInterval(2000);
 
         // Create location callback
-        LocationCallback locationCallback = new LocationCallback() {
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 if (locationResult == null) {
@@ -308,6 +316,14 @@ public class Offline_Mtr_Nur_ForestRAP_Activity extends AppCompatActivity {
 
         // Request location updates
         fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
     }
 
     // Requests the camera permission first if it is missing; the slot is retried once granted.
@@ -400,6 +416,12 @@ public class Offline_Mtr_Nur_ForestRAP_Activity extends AppCompatActivity {
                 getCurrentLocation();
             } else {
                 Toast.makeText(this, "Camera permission denied", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        if (requestCode == LOCATION_PERMISSION_CODE) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                getCurrentLocation();
             }
         }
 
