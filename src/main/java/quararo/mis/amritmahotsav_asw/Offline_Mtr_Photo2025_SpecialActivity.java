@@ -81,6 +81,7 @@ public class Offline_Mtr_Photo2025_SpecialActivity extends AppCompatActivity {
     private static final int LOCATION_PERMISSION_CODE = 101;
     double latitude, longitude, accuracy, altitude;
     private FusedLocationProviderClient fusedLocationClient;
+    private LocationCallback locationCallback;
     TextInputEditText edt_SiteCode, edt_NoPlants, edt_LiveNoPlants, edt_SpeciesName;
     AutoCompleteTextView spinner_Surksha, spinner_Sichai;
     String sur_name;
@@ -139,7 +140,10 @@ public class Offline_Mtr_Photo2025_SpecialActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Each tap builds a fresh client and calls getCurrentLocation again, which
-                // registers another callback. Earlier callbacks are not removed here.
+                // registers another callback. The earlier callback is removed first.
+                if (locationCallback != null) {
+                    fusedLocationClient.removeLocationUpdates(locationCallback);
+                }
                 fusedLocationClient = LocationServices.getFusedLocationProviderClient(Offline_Mtr_Photo2025_SpecialActivity.this);
 
                 if (ContextCompat.checkSelfPermission(Offline_Mtr_Photo2025_SpecialActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION)
@@ -195,6 +199,7 @@ public class Offline_Mtr_Photo2025_SpecialActivity extends AppCompatActivity {
                 String strDate = sdf.format(new Date());
 
                 Forest_RAP_Offline_Model forest_rap_mtr_model;
+                boolean modelBuilt = true;
                 User user = SharedPrefManager.getInstance(Offline_Mtr_Photo2025_SpecialActivity.this).getUser();
 
                 // If any compressed Uri is still null, getPath() throws, and so does
@@ -238,12 +243,17 @@ public class Offline_Mtr_Photo2025_SpecialActivity extends AppCompatActivity {
 
 
                 } catch (Exception e) {
+                    modelBuilt = false;
                     forest_rap_mtr_model = new Forest_RAP_Offline_Model(0, 0, 0, 0, null, null, null, null, null, null, null, null, null,
                             null, null, 0, null, null);
                 }
                 // Validation runs after the model is built, so the model may hold parse results
                 // from fields that validation then rejects.
                 isAllFieldsChecked = CheckAllFields();
+                if (isAllFieldsChecked && !modelBuilt) {
+                    Toast.makeText(Offline_Mtr_Photo2025_SpecialActivity.this, "Invalid number entered", Toast.LENGTH_SHORT).show();
+                    isAllFieldsChecked = false;
+                }
                 if (isAllFieldsChecked) {
                     boolean success = dataBaseHelper.addOne(forest_rap_mtr_model);
                     Toast.makeText(Offline_Mtr_Photo2025_SpecialActivity.this, "Success=" + success, Toast.LENGTH_SHORT).show();
@@ -269,7 +279,10 @@ public class Offline_Mtr_Photo2025_SpecialActivity extends AppCompatActivity {
         locationRequest.setInterval(5000); // 5 seconds
         locationRequest.setFastestInterval(2000); // 2 seconds
 
-        LocationCallback locationCallback = new LocationCallback() {
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 if (locationResult == null) {
@@ -295,6 +308,14 @@ public class Offline_Mtr_Photo2025_SpecialActivity extends AppCompatActivity {
             return;
         }
         fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
     }
 
     private void openCamera(int slot) {
@@ -453,14 +474,11 @@ public class Offline_Mtr_Photo2025_SpecialActivity extends AppCompatActivity {
 
         try {
             Bitmap originalBitmap = null;
-            // Camera shots are downsampled to roughly 600 px. Gallery picks are decoded at full
-            // size, so a large gallery image is held in memory whole.
+            // Camera shots and gallery picks are both downsampled to roughly 600 px.
             if (requestCode == CAMERA_INTENT_REQUEST1 || requestCode == CAMERA_INTENT_REQUEST2 || requestCode == CAMERA_INTENT_REQUEST3) {
                 originalBitmap = decodeSampledBitmapFromUri(photoUri, 600, 600);
             } else {
-                InputStream imageStream = getContentResolver().openInputStream(photoUri);
-                originalBitmap = BitmapFactory.decodeStream(imageStream);
-                imageStream.close();
+                originalBitmap = decodeSampledBitmapFromUri(photoUri, 600, 600);
             }
 
             if (originalBitmap == null) {
