@@ -62,6 +62,7 @@ public class Offline_Mtr_Photo2026Activity   extends AppCompatActivity implement
     TextInputEditText edt_SiteCode,
             edt_NoPlants, edt_LiveNoPlants, edt_SpeciesName;
     private FusedLocationProviderClient fusedLocationClient;
+    private LocationCallback locationCallback;
     private static final int LOCATION_PERMISSION_CODE = 101;
     private static final int REQUEST_CODE_PERMISSIONS = 101;
     boolean isAllFieldsChecked = false;
@@ -81,6 +82,7 @@ public class Offline_Mtr_Photo2026Activity   extends AppCompatActivity implement
     private SurfaceView surfaceView;
     private SurfaceHolder surfaceHolder;
     private boolean isCameraOpen = false;
+    private boolean isTakingPicture = false;
     private Bitmap capturedBitmap = null,capturedBitmap2 = null,capturedBitmap3 = null;
     private int currentCaptureTarget = TARGET_Site; // Default to 1
     private ActivityResultLauncher<Intent> galleryLauncher;
@@ -164,6 +166,9 @@ public class Offline_Mtr_Photo2026Activity   extends AppCompatActivity implement
             @Override
             public void onClick(View v) {
 
+                if (locationCallback != null) {
+                    fusedLocationClient.removeLocationUpdates(locationCallback);
+                }
                 fusedLocationClient = LocationServices
                         .getFusedLocationProviderClient(Offline_Mtr_Photo2026Activity.this);
                 // Permission check
@@ -272,7 +277,7 @@ public class Offline_Mtr_Photo2026Activity   extends AppCompatActivity implement
 
                 User user = SharedPrefManager.getInstance(Offline_Mtr_Photo2026Activity.this).getUser();
                 // The three images are compressed again on every submit, using the current
-                // coordinates. Each call creates a new file in the cache directory.
+                // coordinates. Each call creates a new file in the app's files directory.
                 try {
 
                     // 2. Compress site image
@@ -335,9 +340,15 @@ public class Offline_Mtr_Photo2026Activity   extends AppCompatActivity implement
 
                 } catch (Exception e) {
                     // Any failure above, such as a missing photo, a non-numeric field or an empty
-                    // field, produces this zero-filled model. CheckAllFields runs next and decides
-                    // whether anything is saved.
+                    // field, produces this zero-filled model. CheckAllFields runs to show which
+                    // field is missing, and nothing is saved.
                     forestrapOfflineModel = new Forest_RAP_Offline_Model(0,0,0, 0,null,null,null,null,null,null,null,null,null,null,null,0,null,null);
+                    if (CheckAllFields()) {
+                        Toast.makeText(Offline_Mtr_Photo2026Activity.this,
+                                "Unable to save: " + e.getMessage(),
+                                Toast.LENGTH_SHORT).show();
+                    }
+                    return;
                 }
 
                 // Validation runs after the model is built. The model is used only if every field
@@ -432,7 +443,10 @@ public class Offline_Mtr_Photo2026Activity   extends AppCompatActivity implement
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(5000);
         locationRequest.setFastestInterval(2000);
-        LocationCallback locationCallback = new LocationCallback() {
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 if (locationResult == null) return;
@@ -455,8 +469,7 @@ public class Offline_Mtr_Photo2026Activity   extends AppCompatActivity implement
             return;
         }
 
-        // A new callback is registered on every call and none is ever removed, so repeated calls
-        // add more listeners.
+        // The previous callback is removed above, so only one listener is registered at a time.
         fusedLocationClient.requestLocationUpdates(locationRequest,
                 locationCallback,
                 null); // Looper null matlab main thread
@@ -499,7 +512,7 @@ public class Offline_Mtr_Photo2026Activity   extends AppCompatActivity implement
     }
 
     /**
-     * Writes the bitmap as a JPEG in the cache directory and returns a file Uri to it. Quality
+     * Writes the bitmap as a JPEG in the app's files directory and returns a file Uri to it. Quality
      * starts at 95 and drops by 5 while the output exceeds 2 MB, so at most four tries are made:
      * 95, 90, 85 and 80. A null bitmap fails at the first compress call, so the caller's catch
      * block handles the case where a photo slot is still empty.
@@ -509,7 +522,7 @@ public class Offline_Mtr_Photo2026Activity   extends AppCompatActivity implement
         // The name comes from the current millisecond, so calls within the same millisecond
         // produce the same path and the later file overwrites the earlier one.
         File outputFile = new File(
-                getCacheDir(),
+                getFilesDir(),
                 "IMG_" + System.currentTimeMillis() + ".jpg"
         );
 
@@ -690,9 +703,13 @@ public class Offline_Mtr_Photo2026Activity   extends AppCompatActivity implement
      * Needs an open camera. Without one, it shows a message and no picture is taken.
      */
     private void captureImage() {
+        if (isTakingPicture) {
+            return;
+        }
         if (camera != null && isCameraOpen) {
             // Only the JPEG callback is given. After takePicture the preview stops, so the
             // callback restarts it at the end so that further shots can be taken.
+            isTakingPicture = true;
             camera.takePicture(null, null, (data, camera) -> {
                 Bitmap originalBitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
                 // Rotate the bitmap by 90 degrees clockwise
@@ -719,6 +736,7 @@ public class Offline_Mtr_Photo2026Activity   extends AppCompatActivity implement
                     capturedBitmap3 = bitmap;
                     showCapturedImage3(bitmap);
                 }
+                isTakingPicture = false;
                 camera.startPreview();
             });
         } else {
@@ -808,6 +826,7 @@ public class Offline_Mtr_Photo2026Activity   extends AppCompatActivity implement
             camera.release();
             camera = null;
             isCameraOpen = false;
+            isTakingPicture = false;
         }
     }
 
@@ -841,9 +860,13 @@ public class Offline_Mtr_Photo2026Activity   extends AppCompatActivity implement
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Location requests use code 101 too, so a location result also reaches this branch. A
-        // refusal then closes the screen.
-        if (requestCode == REQUEST_CODE_PERMISSIONS) {
+        // Location requests use code 101 too, so the requested permission tells the two apart.
+        if (requestCode == LOCATION_PERMISSION_CODE && permissions.length > 0
+                && Manifest.permission.ACCESS_FINE_LOCATION.equals(permissions[0])) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                getCurrentLocation();
+            }
+        } else if (requestCode == REQUEST_CODE_PERMISSIONS) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openCamera();
             } else {
@@ -877,6 +900,9 @@ public class Offline_Mtr_Photo2026Activity   extends AppCompatActivity implement
     protected void onDestroy() {
         super.onDestroy();
         releaseCamera();
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
     }
 
     @Override
@@ -958,6 +984,11 @@ public class Offline_Mtr_Photo2026Activity   extends AppCompatActivity implement
 
         if (edt_SpeciesName.length() == 0) {
             edt_SpeciesName.setError("रोपित किये गये प्रजातियों का नाम \u092d\u0930\u0947\u0947");
+            return false;
+        }
+
+        if (year_id == null) {
+            spinner_Year.setError("वर्ष का चयन करें");
             return false;
         }
 
