@@ -333,7 +333,7 @@ public class Offline_Mtr_Revised_ForestRAP_Activity extends AppCompatActivity {
         // the camera returns.
         if (requestCode == CAMERA_REQUEST_CODE) {
             // A cancelled capture changes nothing on screen, but the path set by createImageFile
-            // is kept, so CheckAllFields counts the photo as taken.
+            // is cleared, so CheckAllFields asks for the photo again.
             if (resultCode == Activity.RESULT_OK) {
                 Log.d("cp_intent",String.valueOf(capture_code));
                 if (capture_code.equals("1")) {
@@ -358,6 +358,17 @@ public class Offline_Mtr_Revised_ForestRAP_Activity extends AppCompatActivity {
                     Uri contentUri = Uri.fromFile(f);
                     mediaScanIntent.setData(contentUri);
                     sendBroadcast(mediaScanIntent);
+                }
+            } else {
+                if (capture_code.equals("1")) {
+                    currentPhotoPath = null;
+                    GetImageNameFromEditText = null;
+                } else if (capture_code.equals("2")) {
+                    BoardPhotoPath = null;
+                    GetImageName_Board = null;
+                } else if (capture_code.equals("3")) {
+                    JournalPhotoPath = null;
+                    GetImageName_Journal = null;
                 }
             }
         }
