@@ -158,17 +158,17 @@ public class Offline_Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActiv
 			String siteCode = String.valueOf(convertObj.get("Site_Code"));
 			String ropitPlants = String.valueOf(convertObj.get("Ropit_plants"));
 			String jivitPlants = String.valueOf(convertObj.get("Jivit_plants"));
-			// Gson leaves null fields out of the tree by default, so calling toString here throws
-			// if any of these fields is null.
-			String speciesDetails = (convertObj.get("Species_details")).toString();
-			String facilitySuraksha = (convertObj.get("Suraksha_facilities")).toString();
-			String facilityShichayee = (convertObj.get("Shichayee_facilities")).toString();
-			String photo1 = (convertObj.get("Geotagged_photo1_path")).toString();
-			String photo2 = (convertObj.get("Geotagged_photo2_path")).toString();
-			String photo3 = (convertObj.get("Geotagged_photo3_path")).toString();
-			String rapDate = (convertObj.get("RAP_date")).toString();
-			String lat = (convertObj.get("Lat")).toString();
-			String longi = (convertObj.get("Longi")).toString();
+			// Gson leaves null fields out of the tree by default, so any of these fields that is
+			// null shows as "null".
+			String speciesDetails = String.valueOf(convertObj.get("Species_details"));
+			String facilitySuraksha = String.valueOf(convertObj.get("Suraksha_facilities"));
+			String facilityShichayee = String.valueOf(convertObj.get("Shichayee_facilities"));
+			String photo1 = String.valueOf(convertObj.get("Geotagged_photo1_path"));
+			String photo2 = String.valueOf(convertObj.get("Geotagged_photo2_path"));
+			String photo3 = String.valueOf(convertObj.get("Geotagged_photo3_path"));
+			String rapDate = String.valueOf(convertObj.get("RAP_date"));
+			String lat = String.valueOf(convertObj.get("Lat"));
+			String longi = String.valueOf(convertObj.get("Longi"));
 
 			divisionTextView.setText("रोपित: "+ropitPlants);
 			rangeTextView.setText("जीवित: "+jivitPlants);
