@@ -210,6 +210,9 @@ public class RAP_ReportActivity extends AppCompatActivity  {
             // The item id is simply the position, because records carry no id used by the grid.
             return position;
         }
+        private String textOf(Object value) {
+            return value == null ? "" : value.toString();
+        }
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View gridViewAndroid;
@@ -232,25 +235,24 @@ public class RAP_ReportActivity extends AppCompatActivity  {
             // JSON fields, not a UserArray. Each row is read by key. Gson turns JSON numbers into
             // Double, so a count of 25 prints as "25.0".
             LinkedTreeMap map = (LinkedTreeMap) (Object) userArray.get(position);
-           // Every key below must be present and non-null in each record, since toString() is
-           // called on the map value directly.
-           final String RAP_id= map.get("RAP_id").toString();
-            final String Udhyan_Type_Name= map.get("Udhyan_Type_Name").toString();
-            final String P_year= map.get("P_year").toString();
-            final String P_type= map.get("P_type").toString();
-            final String Div_name_hindi= map.get("Div_name_hindi").toString();
-            final String nagar_Village_name= map.get("nagar_Village_name").toString();
-            final String Site_name= map.get("Site_name").toString();
-            final String No_of_plants= map.get("No_of_plants").toString();
-            final String Species_name= map.get("Species_name").toString();
-            final String No_of_plantsSur= map.get("No_of_plantsSur").toString();
-            final String Suraksha_facilities= map.get("Suraksha_facilities").toString();
-            final String Shichayee_facilities= map.get("Shichayee_facilities").toString();
-            final String Prabhari_name= map.get("Prabhari_name").toString();
-            final String Prabhari_mobile= map.get("Prabhari_mobile").toString();
-            final String Crime_photo= map.get("Crime_photo").toString();
-            final String Lat= map.get("Lat").toString();
-            final String Longi= map.get("Longi").toString();
+           // A key that is missing or null in a record is read as an empty string.
+           final String RAP_id= textOf(map.get("RAP_id"));
+            final String Udhyan_Type_Name= textOf(map.get("Udhyan_Type_Name"));
+            final String P_year= textOf(map.get("P_year"));
+            final String P_type= textOf(map.get("P_type"));
+            final String Div_name_hindi= textOf(map.get("Div_name_hindi"));
+            final String nagar_Village_name= textOf(map.get("nagar_Village_name"));
+            final String Site_name= textOf(map.get("Site_name"));
+            final String No_of_plants= textOf(map.get("No_of_plants"));
+            final String Species_name= textOf(map.get("Species_name"));
+            final String No_of_plantsSur= textOf(map.get("No_of_plantsSur"));
+            final String Suraksha_facilities= textOf(map.get("Suraksha_facilities"));
+            final String Shichayee_facilities= textOf(map.get("Shichayee_facilities"));
+            final String Prabhari_name= textOf(map.get("Prabhari_name"));
+            final String Prabhari_mobile= textOf(map.get("Prabhari_mobile"));
+            final String Crime_photo= textOf(map.get("Crime_photo"));
+            final String Lat= textOf(map.get("Lat"));
+            final String Longi= textOf(map.get("Longi"));
 
             textView_name.setText(nagar_Village_name);
             textView_titlesite.setText(Site_name);
@@ -330,9 +332,9 @@ public class RAP_ReportActivity extends AppCompatActivity  {
                             txtH2PName.setText("सत्यापनकर्ता का नाम: "+Prabhari_name.toString());
                             txtH2PMobile.setText("सत्यापनकर्ता का मोबाइल नंबर: "+Prabhari_mobile.toString());
 
-                            // Only the exact text "0.0" counts as missing coordinates. Any other
-                            // value goes through Double.valueOf, so Lat and Longi must be numeric
-                            // strings.
+                            // The exact text "0.0" counts as missing coordinates. Any other
+                            // value goes through Double.valueOf, and when Lat or Longi is not a
+                            // number the missing-coordinate message is shown.
                             if(Lat.toString().equals("0.0")){
                                 txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
                             }else {
@@ -340,11 +342,15 @@ public class RAP_ReportActivity extends AppCompatActivity  {
                                 // latitude and longitude were read once in onCreate. If location
                                 // was unavailable they keep their default 0.0, and the distance is
                                 // measured from 0,0.
+                                try {
                                 distance = distance(latitude,longitude,Double.valueOf(Lat),Double.valueOf(Longi), "K");
                                 // Prints at most two decimals and drops trailing zeros. 12.3456
                                 // shows as "12.35" and 5.0 shows as "5".
                                 DecimalFormat df = new DecimalFormat("###.##");
                                 txtH2Dis.setText("दूरी (Current Location (" + latitude + "," + longitude + ") से): " + df.format(distance).toString() + " Kilometers\n");
+                                } catch (NumberFormatException e) {
+                                    txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
+                                }
                             }
                             // Set a click listener for the popup window close button
                             btn_closePopup.setOnClickListener(new View.OnClickListener() {
