@@ -359,7 +359,7 @@ public class ReportActivity extends AppCompatActivity {
             final String strSite_name = objBrand.get("Site_name").toString();
             final String strNo_of_plants = objBrand.get("No_of_plants").toString();
             final String strPrabhari_name = objBrand.get("Prabhari_name").toString();
-            String strCrime_photo = objBrand.get("Crime_photo").toString();
+            String strCrime_photo = objBrand.get("Crime_photo") != null ? objBrand.get("Crime_photo").toString() : null;
             String strLat = objBrand.get("Lat").toString();
             String strLongi = objBrand.get("Longi").toString();
             final String strSuraksha_facilities = objBrand.get("Suraksha_facilities").toString();
