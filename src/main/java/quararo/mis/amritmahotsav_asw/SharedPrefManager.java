@@ -121,7 +121,7 @@ public class SharedPrefManager {
         Intent intent = new Intent(mCtx, MainActivity.class);
         // NEW_TASK is required because mCtx may be a non-activity context when starting
         // MainActivity.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         mCtx.startActivity(intent);
     }
     public void h2CaseLogin(H2CaseTbl h2CaseTbl) {
