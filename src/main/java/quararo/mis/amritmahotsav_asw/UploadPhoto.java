@@ -45,6 +45,7 @@ import java.io.IOException;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 
 import okhttp3.MediaType;
@@ -183,7 +184,8 @@ public class UploadPhoto extends AppCompatActivity {
 
 
         //Enable Runtime permission or permisson for apps
-        EnableRuntimePermissionToAccessCamera();
+        if (permissionsToRequest.size() == 0)
+            EnableRuntimePermissionToAccessCamera();
         iMyAPI = APIUtils.getFileService();
 
 
@@ -408,8 +410,8 @@ public class UploadPhoto extends AppCompatActivity {
 
     /**
      * The camera opens at once only when all three permissions are already granted. Otherwise
-     * permissions are requested with CAMERA_PERM_CODE, and no branch in onRequestPermissionsResult
-     * matches that code, so the camera is not opened after a grant.
+     * permissions are requested with CAMERA_PERM_CODE, and onRequestPermissionsResult does not
+     * open the camera after that grant.
      */
     public void EnableRuntimePermissionToAccessCamera() {
         String PhotoFile[] = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
@@ -465,11 +467,17 @@ public class UploadPhoto extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] requestedPermissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, requestedPermissions, grantResults);
-        // CAMERA_PERM_CODE and ALL_PERMISSIONS_RESULT are both 101, so this method cannot tell the
-        // camera request apart from the location request. RequestPermissionCode is 100, and
-        // nothing shown requests it.
+        // CAMERA_PERM_CODE and ALL_PERMISSIONS_RESULT are both 101, so the location result is told
+        // apart only by the permissions it names. RequestPermissionCode is 100, and nothing shown
+        // requests it.
         switch (requestCode) {
             //Este caso es para comprobar si los permisos han sido otorgados o no
+
+            case ALL_PERMISSIONS_RESULT:
+                // Location results share this code; the camera is asked for once they arrive.
+                if (currentPhotoPath == null && Arrays.asList(requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION))
+                    EnableRuntimePermissionToAccessCamera();
+                break;
 
             case RequestPermissionCode:
                 //If request is cancelled, the result arrays are empty.
