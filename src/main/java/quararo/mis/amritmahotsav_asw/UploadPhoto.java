@@ -474,6 +474,14 @@ public class UploadPhoto extends AppCompatActivity {
             //Este caso es para comprobar si los permisos han sido otorgados o no
 
             case ALL_PERMISSIONS_RESULT:
+                if (longitude == 0 && (hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+                        || hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION))) {
+                    locationTrack = new LocationTrack(UploadPhoto.this);
+                    if (locationTrack.canGetLocation() && locationTrack.getLongitude() != 0) {
+                        longitude = locationTrack.getLongitude();
+                        latitude = locationTrack.getLatitude();
+                    }
+                }
                 // Location results share this code; the camera is asked for once they arrive.
                 if (currentPhotoPath == null && Arrays.asList(requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION))
                     EnableRuntimePermissionToAccessCamera();
