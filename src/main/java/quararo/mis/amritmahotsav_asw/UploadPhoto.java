@@ -206,9 +206,7 @@ public class UploadPhoto extends AppCompatActivity {
                    // into.
                    File r= new File(currentPhotoPath);
                     try {
-                        // If decoding fails, the exception is only printed and bitmap keeps its
-                        // previous value, which is null when no photo has been decoded yet; the
-                        // resize call below then receives that value.
+                        // If decoding or reading EXIF throws, the upload stops here.
                         bitmap = MediaStore.Images.Media.getBitmap(UploadPhoto.this.getApplicationContext().getContentResolver(), Uri.fromFile(r));
                         // The camera records orientation in EXIF rather than rotating pixels, so
                         // the bitmap is turned here before it is shrunk and re-encoded as PNG,
@@ -217,6 +215,9 @@ public class UploadPhoto extends AppCompatActivity {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        dialog.dismiss();
+                        Toast.makeText(UploadPhoto.this, "Error:" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                     // The bitmap is shrunk to about 240000 pixels; at a 4:3 ratio that is roughly
