@@ -248,7 +248,7 @@ public class UploadPhoto extends AppCompatActivity {
 
                         // The record is saved only after the image upload succeeds, so a saved
                         // record always points to a file the server accepted. When the HTTP status
-                        // is not a success, nothing else runs and the progress dialog stays open.
+                        // is not a success, the progress dialog closes and the status is shown.
                         iMyAPI.upload(partfile).enqueue(new Callback<Void>() {
                             @Override
                             public void onResponse(Call<Void> call, Response<Void> response) {
@@ -308,6 +308,9 @@ public class UploadPhoto extends AppCompatActivity {
                                                     Toast.makeText(UploadPhoto.this, throwable.getMessage(), Toast.LENGTH_SHORT).show();
                                                 }
                                             }));
+                                } else {
+                                    dialog.dismiss();
+                                    Toast.makeText(UploadPhoto.this, "Error:" + response.code(), Toast.LENGTH_SHORT).show();
                                 }
                             }
 
