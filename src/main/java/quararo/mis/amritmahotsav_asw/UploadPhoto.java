@@ -557,6 +557,17 @@ public class UploadPhoto extends AppCompatActivity {
         super.onStop();
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        iMyAPI = RetrofitClient.getInstance(this).create(IMyAPI.class);
+        if (typeNameArrayList == null) fetchtypeName();
+        if (landTypeArrayList == null) fetchlandType();
+        if (masterSurakshasArrayList == null) fetchSuraksha();
+        if (mastersinchaiArrayList == null) fetchSinchai();
+        iMyAPI = APIUtils.getFileService();
+    }
+
 
 
     @Override
