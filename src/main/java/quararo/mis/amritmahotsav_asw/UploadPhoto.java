@@ -87,6 +87,7 @@ public class UploadPhoto extends AppCompatActivity {
     private ArrayList<String> permissions = new ArrayList<>();
     private static final int STORAGE_PERMISSION_CODE = 101;
     String currentPhotoPath;
+    String previousPhotoPath;
     boolean isAllFieldsChecked = false;
     long ult_id;
     String ult_name;
@@ -392,9 +393,8 @@ public class UploadPhoto extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful capture shows the preview. A cancelled capture keeps currentPhotoPath
-        // pointing at the empty temp file that was already created, so CheckAllFields still
-        // passes.
+        // Only a successful capture shows the preview. A cancelled capture puts back the path
+        // held before, so the empty temp file that was already created is never uploaded.
         if (requestCode == CAMERA_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 File f = new File(currentPhotoPath);
@@ -407,6 +407,8 @@ public class UploadPhoto extends AppCompatActivity {
                 mediaScanIntent.setData(contentUri);
                 this.sendBroadcast(mediaScanIntent);
 
+            } else {
+                currentPhotoPath = previousPhotoPath;
             }
         }
 
@@ -443,7 +445,8 @@ public class UploadPhoto extends AppCompatActivity {
                 storageDir      /* directory */
         );
 
-        // Save a file: path for later use
+        // Save a file: path for later use; the earlier one is kept for a cancelled capture
+        previousPhotoPath = currentPhotoPath;
         currentPhotoPath = image.getAbsolutePath();
         return image;
     }
