@@ -1135,12 +1135,13 @@ public class UploadPhoto extends AppCompatActivity {
     }
 
     /**
-     * Choosing a tehsil only loads blocks; block_code and the village keep their old values until
-     * a new block is chosen.
+     * Choosing a tehsil loads blocks and clears the gram text, so a gram has to be picked again;
+     * block_code and the village keep their old values until a new block and gram are chosen.
      */
     public void onItemClick1(AdapterView<?> parent, View view, int position, long id) {
         MasterRange masterRange = (MasterRange) parent.getItemAtPosition(position);
         tehsil_code = masterRange.getRangeId();
+        spinner_Gram.setText("", false);
         fetchBlock(tehsil_code);
     }
 
