@@ -273,14 +273,19 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
                     // currentPhotoPath, BoardPhotoPath and JournalPhotoPath are non-null here,
                     // because CheckAllFields returned true.
                     File image = new File(currentPhotoPath);
+                    bitmap = null;
                     try {
-                        // If decoding throws, bitmap keeps its previous value, which for the later
-                        // photos is the previous photo's bitmap, and resizing proceeds with that.
+                        // bitmap is cleared first, so a failed decode leaves it null.
                         bitmap = MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(), Uri.fromFile(image));
                         bitmap = rotateImageIfRequired(bitmap,Uri.fromFile(image));
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                    }
+                    if (bitmap == null) {
+                        dialog.dismiss();
+                        Toast.makeText(Mtr_ForestRAP_PhotoActivity.this, "वृक्षारोपण स्थल की फोटो खिचें", Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                     // The same limit, 240000, is passed to ImageResizer for all three photos.
@@ -301,12 +306,18 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
 
                     //#############Board
                     File image1 = new File(BoardPhotoPath);
+                    bitmap = null;
                     try {
                         bitmap = MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(), Uri.fromFile(image1));
                         bitmap = rotateImageIfRequired(bitmap, Uri.fromFile(image1));
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                    }
+                    if (bitmap == null) {
+                        dialog.dismiss();
+                        Toast.makeText(Mtr_ForestRAP_PhotoActivity.this, "वृक्षारोपण बोर्ड की फोटो खिचें", Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                     Bitmap reducedBitmap_Board= ImageResizer.reduceBitmapSize(bitmap, 240000);
@@ -322,12 +333,18 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
 
                     //#############Journal
                     File image2 = new File(JournalPhotoPath);
+                    bitmap = null;
                     try {
                         bitmap = MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(), Uri.fromFile(image2));
                         bitmap = rotateImageIfRequired(bitmap, Uri.fromFile(image2));
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                    }
+                    if (bitmap == null) {
+                        dialog.dismiss();
+                        Toast.makeText(Mtr_ForestRAP_PhotoActivity.this, "वृक्षारोपण जर्नल की फोटो खिचें", Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                     Bitmap reducedBitmap_Journal= ImageResizer.reduceBitmapSize(bitmap, 240000);
