@@ -290,10 +290,9 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
 
                     // The same limit, 240000, is passed to ImageResizer for all three photos.
                     Bitmap reducedBitmap = ImageResizer.reduceBitmapSize(bitmap, 240000);
-                    // The reduced PNG bytes overwrite the source file in place. For a gallery
-                    // pick, that source is the file at the path resolved by RealPathUtil, not a
-                    // private copy.
-                    File reducedImage = getBitmapFile(reducedBitmap,image);
+                    // The reduced PNG bytes go to a copy in the cache folder, so a gallery pick,
+                    // which is the file at the path resolved by RealPathUtil, is kept as it is.
+                    File reducedImage = getBitmapFile(reducedBitmap,new File(getCacheDir(), "reduced_" + image.getName()));
 
                     // Names come from the current epoch milliseconds, for example
                     // 1700000000123.png. The _B and _J suffixes keep the three names distinct even
@@ -321,7 +320,7 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
                     }
 
                     Bitmap reducedBitmap_Board= ImageResizer.reduceBitmapSize(bitmap, 240000);
-                    File reducedImage_Board = getBitmapFile(reducedBitmap_Board,image1);
+                    File reducedImage_Board = getBitmapFile(reducedBitmap_Board,new File(getCacheDir(), "reduced_B_" + image1.getName()));
 
                     Long tsLong1 = System.currentTimeMillis();
                     String ts1 = Long.toString(new Timestamp(tsLong1).getTime());
@@ -348,7 +347,7 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
                     }
 
                     Bitmap reducedBitmap_Journal= ImageResizer.reduceBitmapSize(bitmap, 240000);
-                    File reducedImage_Journal = getBitmapFile(reducedBitmap_Journal,image2);
+                    File reducedImage_Journal = getBitmapFile(reducedBitmap_Journal,new File(getCacheDir(), "reduced_J_" + image2.getName()));
 
                     Long tsLong2 = System.currentTimeMillis();
                     String ts2 = Long.toString(new Timestamp(tsLong2).getTime());
