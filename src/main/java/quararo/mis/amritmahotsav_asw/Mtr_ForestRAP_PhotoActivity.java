@@ -264,7 +264,7 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
                 edt_SpeciesName= (TextInputEditText) findViewById(R.id.edt_SpeciesName);
 
                 // One progress dialog spans both the upload and the save. It is closed by the save
-                // callbacks, or hidden on upload failure.
+                // callbacks or a non-2xx upload reply, or hidden on upload failure.
                 AlertDialog dialog = new SpotsDialog(Mtr_ForestRAP_PhotoActivity.this);
                 isAllFieldsChecked = CheckAllFields();
                 if (isAllFieldsChecked) {
@@ -421,6 +421,9 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
                                                     }
                                                 }));
 
+                                    } else {
+                                        dialog.dismiss();
+                                        Toast.makeText(Mtr_ForestRAP_PhotoActivity.this, "Error: Record Not Save!!", Toast.LENGTH_SHORT).show();
                                     }
                                 }
 
