@@ -1177,9 +1177,12 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
         MasterSection masterSection = (MasterSection)adapter.getItemAtPosition(position);
         year_id =  masterSection.getSectionId();
         year_name = masterSection.getSectionName();
-        // The range list is cleared before refetching, so ranges from the previous year cannot be
-        // picked. The site list and site_code are left as they were.
+        // The range and site fields are cleared before refetching, so a range and site from the
+        // previous year cannot stay chosen.
         spinner_Range.setAdapter(null);
+        spinner_Range.setText("");
+        spinner_Sites.setAdapter(null);
+        spinner_Sites.setText("");
         fetchRange();
     }
     public void onItemClick2(AdapterView<?> adapter, View v, int position, long id) {
@@ -1188,6 +1191,7 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
         range_code = range_id;
         // The site list is cleared before loading sites for the newly chosen range.
         spinner_Sites.setAdapter(null);
+        spinner_Sites.setText("");
         fetchSites(range_code);
     }
     public void onItemClick3(AdapterView<?> adapter, View v, int position, long id) {
