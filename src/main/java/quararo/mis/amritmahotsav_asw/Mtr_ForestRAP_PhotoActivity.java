@@ -836,6 +836,13 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
                 // falls through to the location permission check
 
             case ALL_PERMISSIONS_RESULT:
+                if (longitude == 0 && (hasPermission(ACCESS_FINE_LOCATION) || hasPermission(ACCESS_COARSE_LOCATION))) {
+                    locationTrack = new LocationTrack(this);
+                    if (locationTrack.canGetLocation() && locationTrack.getLongitude() != 0) {
+                        longitude = locationTrack.getLongitude();
+                        latitude = locationTrack.getLatitude();
+                    }
+                }
 
                 // permissionsToRequest holds only the location permissions found missing in
                 // onCreate. permissionsRejected is never cleared, so it can collect duplicates
