@@ -270,13 +270,18 @@ public class Mtr_ForestRAP_PhotoSpecialActivity extends AppCompatActivity {
                     dialog.show();
                     //------------------------------------------------------------
                     File file = new File(currentPhotoPath);
+                    bitmap = null;
                     try {
-                        // If decoding throws, the exception is only printed, and bitmap keeps the
-                        // value it had from before, which is null on the first pass.
+                        // bitmap is cleared first, so a failed decode leaves it null.
                         bitmap = MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(), Uri.fromFile(file));
                         bitmap = rotateImageIfRequired(bitmap, Uri.fromFile(file));
                     } catch (IOException e) {
                         e.printStackTrace();
+                    }
+                    if (bitmap == null) {
+                        dialog.dismiss();
+                        Toast.makeText(Mtr_ForestRAP_PhotoSpecialActivity.this, "वृक्षारोपण स्थल की फोटो खिचें", Toast.LENGTH_SHORT).show();
+                        return;
                     }
                     // reduceBitmapSize is given 240000 as its size limit, and the result is
                     // re-encoded as PNG into the original file.
@@ -297,11 +302,17 @@ public class Mtr_ForestRAP_PhotoSpecialActivity extends AppCompatActivity {
 
                     //------------------------------------------------------------
                     File file1 = new File(BoardPhotoPath);
+                    bitmap = null;
                     try {
                         bitmap = MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(), Uri.fromFile(file1));
                         bitmap = rotateImageIfRequired(bitmap, Uri.fromFile(file1));
                     } catch (IOException e) {
                         e.printStackTrace();
+                    }
+                    if (bitmap == null) {
+                        dialog.dismiss();
+                        Toast.makeText(Mtr_ForestRAP_PhotoSpecialActivity.this, "वृक्षारोपण बोर्ड की फोटो खिचें", Toast.LENGTH_SHORT).show();
+                        return;
                     }
                     Bitmap reduced1 = ImageResizer.reduceBitmapSize(bitmap, 240000);
                     File fileToUpload1 = getBitmapFile(reduced1, file1);
@@ -316,11 +327,17 @@ public class Mtr_ForestRAP_PhotoSpecialActivity extends AppCompatActivity {
 
                     //------------------------------------------------------------
                     File file2 = new File(JournalPhotoPath);
+                    bitmap = null;
                     try {
                         bitmap = MediaStore.Images.Media.getBitmap(getApplicationContext().getContentResolver(), Uri.fromFile(file2));
                         bitmap = rotateImageIfRequired(bitmap, Uri.fromFile(file2));
                     } catch (IOException e) {
                         e.printStackTrace();
+                    }
+                    if (bitmap == null) {
+                        dialog.dismiss();
+                        Toast.makeText(Mtr_ForestRAP_PhotoSpecialActivity.this, "वृक्षारोपण जर्नल की फोटो खिचें", Toast.LENGTH_SHORT).show();
+                        return;
                     }
                     Bitmap reduced2 = ImageResizer.reduceBitmapSize(bitmap, 240000);
                     File fileToUpload2 = getBitmapFile(reduced2, file2);
