@@ -284,9 +284,9 @@ public class Mtr_ForestRAP_PhotoSpecialActivity extends AppCompatActivity {
                         return;
                     }
                     // reduceBitmapSize is given 240000 as its size limit, and the result is
-                    // re-encoded as PNG into the original file.
+                    // re-encoded as PNG into a copy in the cache folder, so the original is kept.
                     Bitmap reduced = ImageResizer.reduceBitmapSize(bitmap, 240000);
-                    File fileToUpload = getBitmapFile(reduced, file);
+                    File fileToUpload = getBitmapFile(reduced, new File(getCacheDir(), "reduced_" + file.getName()));
                     // The upload name is the epoch time in milliseconds, for example 1700000000000
                     // gives "1700000000000.png". The three names are made one after another, so
                     // they can share the same millisecond and are kept apart only by the "_B" and
@@ -315,7 +315,7 @@ public class Mtr_ForestRAP_PhotoSpecialActivity extends AppCompatActivity {
                         return;
                     }
                     Bitmap reduced1 = ImageResizer.reduceBitmapSize(bitmap, 240000);
-                    File fileToUpload1 = getBitmapFile(reduced1, file1);
+                    File fileToUpload1 = getBitmapFile(reduced1, new File(getCacheDir(), "reduced_B_" + file1.getName()));
                     Long tsLong1 = new Timestamp(System.currentTimeMillis()).getTime();
                     String ts1 = tsLong1.toString();
 
@@ -340,7 +340,7 @@ public class Mtr_ForestRAP_PhotoSpecialActivity extends AppCompatActivity {
                         return;
                     }
                     Bitmap reduced2 = ImageResizer.reduceBitmapSize(bitmap, 240000);
-                    File fileToUpload2 = getBitmapFile(reduced2, file2);
+                    File fileToUpload2 = getBitmapFile(reduced2, new File(getCacheDir(), "reduced_J_" + file2.getName()));
                     Long tsLong2 = new Timestamp(System.currentTimeMillis()).getTime();
                     String ts2 = tsLong2.toString();
 
