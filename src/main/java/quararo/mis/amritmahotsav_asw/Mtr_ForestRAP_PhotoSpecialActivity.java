@@ -354,8 +354,7 @@ public class Mtr_ForestRAP_PhotoSpecialActivity extends AppCompatActivity {
 
                     // The save runs in two stages. The three images are uploaded first, and only
                     // after a successful upload response is the record saved that names them. A
-                    // response that is not successful does nothing, and the progress dialog stays
-                    // open.
+                    // response that is not successful closes the progress dialog with a message.
                     iMyAPI.Upload_MtrForestRap2024S(fileT,fileT1,fileT2)
                             .enqueue(new Callback<Void>() {
                                 @Override
@@ -421,6 +420,11 @@ public class Mtr_ForestRAP_PhotoSpecialActivity extends AppCompatActivity {
                                                     }
                                                 }));
                                         //---------------------------------------------------------------------------
+                                    }
+                                    else
+                                    {
+                                        dialog.dismiss();
+                                        Toast.makeText(Mtr_ForestRAP_PhotoSpecialActivity.this, "Error: Record Not Save!!", Toast.LENGTH_SHORT).show();
                                     }
 
                                 }
