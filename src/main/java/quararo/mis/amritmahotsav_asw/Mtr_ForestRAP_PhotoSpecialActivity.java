@@ -1184,13 +1184,16 @@ public class Mtr_ForestRAP_PhotoSpecialActivity extends AppCompatActivity {
     //----Spinner 1 ItemClickListener------------------------------------------------------------------------
     public void onItemClick1(AdapterView<?> parent, View view, int position, long id) {
 
-        // Picking a year clears the range dropdown and reloads it. The site list and site_code are
-        // not cleared here.
+        // Picking a year clears the range and site fields and reloads the ranges, so a range and
+        // site from the previous year cannot stay chosen.
         MasterSection section = (MasterSection) parent.getItemAtPosition(position);
         year_id = section.getSectionId();
         year_name = section.getSectionName();
 
         spinner_Range.setAdapter(null);
+        spinner_Range.setText("");
+        spinner_Sites.setAdapter(null);
+        spinner_Sites.setText("");
         fetchRange();
     }
     //----Spinner 2 ItemClickListener------------------------------------------------------------------------
@@ -1202,6 +1205,7 @@ public class Mtr_ForestRAP_PhotoSpecialActivity extends AppCompatActivity {
         // The old site list is cleared before the request, so a stale site cannot be picked for
         // the new range.
         spinner_Sites.setAdapter(null);
+        spinner_Sites.setText("");
         fetchSites(range_code);
     }
     //----Spinner 3 Item Site ClickListener------------------------------------------------------------------------
