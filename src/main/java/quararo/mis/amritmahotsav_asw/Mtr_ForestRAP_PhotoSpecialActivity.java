@@ -862,6 +862,13 @@ public class Mtr_ForestRAP_PhotoSpecialActivity extends AppCompatActivity {
                 // falls through to re-check the location permissions
 
             case ALL_PERMISSIONS_RESULT:
+                if (longitude == 0 && (hasPermission(ACCESS_FINE_LOCATION) || hasPermission(ACCESS_COARSE_LOCATION))) {
+                    locationTrack = new LocationTrack(Mtr_ForestRAP_PhotoSpecialActivity.this);
+                    if (locationTrack.canGetLocation() && locationTrack.getLongitude() != 0) {
+                        longitude = locationTrack.getLongitude();
+                        latitude = locationTrack.getLatitude();
+                    }
+                }
                 // permissionsRejected is a field and is never cleared, so names can pile up over
                 // repeated results.
                 for (String perms : permissionsToRequest) {
