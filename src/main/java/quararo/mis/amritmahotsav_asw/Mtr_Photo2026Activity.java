@@ -144,6 +144,7 @@ public class Mtr_Photo2026Activity extends AppCompatActivity implements SurfaceH
     private SurfaceView surfaceView;
     private SurfaceHolder surfaceHolder;
     private boolean isCameraOpen = false;
+    private boolean isTakingPicture = false;
     private FusedLocationProviderClient fusedLocationClient;
     private LocationCallback locationCallback;
 
@@ -887,6 +888,8 @@ public class Mtr_Photo2026Activity extends AppCompatActivity implements SurfaceH
             // The JPEG callback runs on the main thread after capture, and the preview has stopped
             // by then. currentCaptureTarget is read when the callback runs, not when the button
             // was pressed.
+            if (isTakingPicture) return;
+            isTakingPicture = true;
             camera.takePicture(null, null, (data, camera) -> {
                 // Create bitmap from data
                 Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
@@ -911,6 +914,7 @@ public class Mtr_Photo2026Activity extends AppCompatActivity implements SurfaceH
 
                 // Restart preview
                 camera.startPreview();
+                isTakingPicture = false;
             });
         } else {
             Toast.makeText(this, "Camera not available", Toast.LENGTH_SHORT).show();
@@ -1036,6 +1040,7 @@ public class Mtr_Photo2026Activity extends AppCompatActivity implements SurfaceH
             camera.release();
             camera = null;
             isCameraOpen = false;
+            isTakingPicture = false;
         }
     }
 
