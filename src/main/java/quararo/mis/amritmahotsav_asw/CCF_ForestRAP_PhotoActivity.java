@@ -1400,12 +1400,15 @@ public class CCF_ForestRAP_PhotoActivity extends AppCompatActivity implements Su
 
     //------------------------------onItemClick
     public void onItemClick1(AdapterView<?> adapterView, View view, int i, long l) {
-        // Choosing a year clears the range list before fetching again, so a range from the
-        // previous year cannot stay selectable. The site list is not cleared here.
+        // Choosing a year clears the range and site fields before fetching again, so a range or
+        // site from the previous year cannot stay chosen.
         MasterSection masterSection = (MasterSection) adapterView.getItemAtPosition(i);
         year_id = masterSection.getSectionId();
         year_name = masterSection.getSectionName();
         spinner_Range.setAdapter(null);
+        spinner_Range.setText("");
+        spinner_Sites.setAdapter(null);
+        spinner_Sites.setText("");
         fetchRange();
 
     }
@@ -1415,6 +1418,7 @@ public class CCF_ForestRAP_PhotoActivity extends AppCompatActivity implements Su
         MasterRange masterRange = (MasterRange) adapterView.getItemAtPosition(i);
         range_code = masterRange.getRangeId();
         spinner_Sites.setAdapter(null);
+        spinner_Sites.setText("");
 
         fetchSites(range_code);
 
