@@ -1352,6 +1352,7 @@ public class Mtr_Photo2026Activity extends AppCompatActivity implements SurfaceH
         MasterRange item2 = (MasterRange) adapterView.getItemAtPosition(i);
         range_code = item2.getRangeId();
         spinner_Sites.setAdapter(null);
+        spinner_Sites.setText("");
         fetchSites(range_code);
     }
     public void onItemClick3(AdapterView<?> adapterView, View view, int i, long l) {
