@@ -912,6 +912,7 @@ public class JAV_PhotoActivity extends AppCompatActivity {
         // remain. Changing block does not clear spinner_Gram.
         spinner_Block.setAdapter(null);
         spinner_Gram.setAdapter(null);
+        spinner_Gram.setText("", false);
         fetchBlock(tehsil_code);
     }
 
