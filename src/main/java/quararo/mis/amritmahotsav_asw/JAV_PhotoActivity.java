@@ -467,6 +467,13 @@ public class JAV_PhotoActivity extends AppCompatActivity {
                 break;
 
             case CAMERA_PERM_CODE:
+                if (longitude == 0 && (hasPermission(ACCESS_FINE_LOCATION) || hasPermission(ACCESS_COARSE_LOCATION))) {
+                    locationTrack = new LocationTrack(JAV_PhotoActivity.this);
+                    if (locationTrack.canGetLocation() && locationTrack.getLongitude() != 0) {
+                        longitude = locationTrack.getLongitude();
+                        latitude = locationTrack.getLatitude();
+                    }
+                }
                 // Location results share this code; the camera is asked for once they arrive.
                 if (currentPhotoPath == null && Arrays.asList(per).contains(ACCESS_FINE_LOCATION))
                     EnableRuntimePermissionToAccessCamera();
