@@ -102,6 +102,7 @@ public class JAV_PhotoActivity extends AppCompatActivity {
     double longitude ;
     double latitude ;
     String currentPhotoPath;
+    String previousPhotoPath;
     boolean isAllFieldsChecked = false;
     CompositeDisposable compositeDisposable = new CompositeDisposable();
     TextInputLayout spinnerTL3;
@@ -200,9 +201,9 @@ public class JAV_PhotoActivity extends AppCompatActivity {
                     alertDialog.show();
 
 
-                    // currentPhotoPath is set only by createImageFile(). CheckAllFields() has
-                    // already rejected a null path, so this file is the last photo the camera was
-                    // asked to write.
+                    // currentPhotoPath is set only by createImageFile(), and put back after a
+                    // cancelled capture. CheckAllFields() has already rejected a null path, so this
+                    // file is the last photo the camera took.
                     File file = new File( currentPhotoPath);
 
                     try {
@@ -384,6 +385,9 @@ public class JAV_PhotoActivity extends AppCompatActivity {
                 Uri contentUri = Uri.fromFile(f);
                 mediaScanIntent.setData(contentUri);
                 this.sendBroadcast(mediaScanIntent);
+            } else {
+                // A cancelled capture leaves an empty file, so the earlier photo stays chosen.
+                currentPhotoPath = previousPhotoPath;
             }
         }
 
@@ -418,7 +422,9 @@ public class JAV_PhotoActivity extends AppCompatActivity {
         File storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         File image = File.createTempFile(imageFileName, ".jpg", storageDir);
 
-        // Save a file: path for use with ACTION_VIEW intents
+        // Save a file: path for use with ACTION_VIEW intents; the earlier one is kept for a
+        // cancelled capture
+        previousPhotoPath = currentPhotoPath;
         currentPhotoPath = image.getAbsolutePath();
         return image;
     }
