@@ -718,6 +718,14 @@ public class ForestRAP_PhotoActivity extends AppCompatActivity {
                 }
             }
             case ALL_PERMISSIONS_RESULT:
+                if (longitude == 0 && (hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+                        || hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION))) {
+                    locationTrack = new LocationTrack(ForestRAP_PhotoActivity.this);
+                    if (locationTrack.canGetLocation() && locationTrack.getLongitude() != 0) {
+                        longitude = locationTrack.getLongitude();
+                        latitude = locationTrack.getLatitude();
+                    }
+                }
                 // This re-checks the location permissions requested in onCreate, whichever request
                 // produced this callback.
                 for (String perms : permissionsToRequest) {
