@@ -310,9 +310,8 @@ public class Offline_Mtr_ForestRAPSpecial_Activity extends AppCompatActivity {
 
     // Drop Down - Suraksha Vyavastha
     public void onItemClick5(AdapterView<?> parent, View v, int position, long id) {
-        // The selected text is stored as it is shown in the dropdown. CheckAllFields tests the
-        // field's text length, not this value, so typed text can pass the check while sur_name
-        // stays null.
+        // The selected text is stored as it is shown in the dropdown. CheckAllFields rejects the
+        // form while sur_name is still null, even if text was typed into the field.
         sur_name = parent.getItemAtPosition(position).toString();
 
     }
@@ -369,14 +368,14 @@ public class Offline_Mtr_ForestRAPSpecial_Activity extends AppCompatActivity {
             return false;
         }
 
-        // AutoCompleteTextView.length() is the length of its text, so this checks only that
-        // something was entered or chosen.
-        if (spinner_Surksha.length() == 0){
+        // AutoCompleteTextView.length() is the length of its text; the name must also have been
+        // picked from the list.
+        if (spinner_Surksha.length() == 0 || sur_name == null){
             spinner_Surksha.setError("सुरक्षा व्यवस्था का चयन करें");
             return false;
         }
 
-        if (spinner_Sichai.length() == 0){
+        if (spinner_Sichai.length() == 0 || ut_name == null){
             spinner_Sichai.setError("सिंचाई व्यवस्था का चयन करें");
             return false;
         }
