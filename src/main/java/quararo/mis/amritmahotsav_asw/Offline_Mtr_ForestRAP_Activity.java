@@ -391,15 +391,15 @@ public class Offline_Mtr_ForestRAP_Activity extends AppCompatActivity {
 
 
 
-        // Only checks that some text is present in the dropdown field, not that it matches an
-        // entry; sur_name and ut_name are set only by picking from the list.
-        if (spinner_Surksha.length() == 0) {
+        // Checks that some text is present and that an entry was picked; sur_name and ut_name
+        // are set only by picking from the list.
+        if (spinner_Surksha.length() == 0 || sur_name == null) {
             spinner_Surksha.setError("सुरक्षा व्यवस्था का चयन करें");
             return false;
         }
 
 
-        if (spinner_Sichai.length() == 0) {
+        if (spinner_Sichai.length() == 0 || ut_name == null) {
             spinner_Sichai.setError("सिंचाई व्यवस्था का चयन करें");
             return false;
         }
