@@ -312,13 +312,13 @@ public class Offline_Mtr_Revised_ForestRAP_Activity extends AppCompatActivity {
         }
 
         // Check for Surksha
-        if (spinner_Surksha.length() == 0) {
+        if (spinner_Surksha.length() == 0 || sur_name == null) {
             spinner_Surksha.setError("सुरक्षा व्यवस्था का चयन करें");
             return false;
         }
 
         // Check for Sinchai
-        if (spinner_Sichai.length() == 0) {
+        if (spinner_Sichai.length() == 0 || ut_name == null) {
             spinner_Sichai.setError("सिंचाई व्यवस्था का चयन करें");
             return false;
         }
