@@ -124,7 +124,7 @@ public class Offline_Mtr_Photo2025_SpecialActivity extends AppCompatActivity {
         spinner_Sichai = (AutoCompleteTextView) findViewById(R.id.spinner_Sichai);
 
         // The two handlers store the picked text in sur_name and ut_name. Until an item is picked,
-        // those fields stay null and are saved as null.
+        // those fields stay null and CheckAllFields refuses the form.
         spinner_Surksha.setOnItemClickListener(this::onItemClick5);
         spinner_Sichai.setOnItemClickListener(this::onItemClick6);
         ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(this, R.array.sp_sinchai, android.R.layout.simple_spinner_item);
@@ -728,12 +728,12 @@ public class Offline_Mtr_Photo2025_SpecialActivity extends AppCompatActivity {
             edt_SpeciesName.setError("रोपित किये गये प्रजातियों का नाम भरेे");
             return false;
         }
-        // The dropdowns are checked by their typed text, not by whether an item was picked.
-        if (spinner_Surksha.length() == 0) {
+        // The dropdowns are checked by their text and by whether an item was picked.
+        if (spinner_Surksha.length() == 0 || sur_name == null) {
             spinner_Surksha.setError("सुरक्षा व्यवस्था का चयन करें");
             return false;
         }
-        if (spinner_Sichai.length() == 0) {
+        if (spinner_Sichai.length() == 0 || ut_name == null) {
             spinner_Sichai.setError("सिंचाई व्यवस्था का चयन करें");
             return false;
         }
