@@ -992,14 +992,14 @@ public class Offline_Mtr_Photo2026Activity   extends AppCompatActivity implement
             return false;
         }
 
-        // Only the text length is checked. sur_name and ut_name are set by the item-click
-        // listeners, not read from this text.
-        if (spinner_Surksha.length() == 0) {
+        // sur_name and ut_name are set by the item-click listeners, not read from this text, so
+        // both the text and the pick are checked.
+        if (spinner_Surksha.length() == 0 || sur_name == null) {
             spinner_Surksha.setError("सुरक्षा व्यवस्था का चयन करें");
             return false;
         }
 
-        if (spinner_Sichai.length() == 0) {
+        if (spinner_Sichai.length() == 0 || ut_name == null) {
             spinner_Sichai.setError("सिंचाई व्यवस्था का चयन करें");
             return false;
         }
