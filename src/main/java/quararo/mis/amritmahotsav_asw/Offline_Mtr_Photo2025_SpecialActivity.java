@@ -107,10 +107,8 @@ public class Offline_Mtr_Photo2025_SpecialActivity extends AppCompatActivity {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
 
 
-        // Location updates start at creation only if fine location is already granted. The grant
-        // result for LOCATION_PERMISSION_CODE is not handled in onRequestPermissionsResult, so
-        // after a first grant, updates begin on the next btnnew tap or the next time the activity
-        // is created.
+        // Location updates start at creation if fine location is already granted, otherwise once
+        // the grant arrives in onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             getCurrentLocation();
@@ -398,6 +396,11 @@ public class Offline_Mtr_Photo2025_SpecialActivity extends AppCompatActivity {
 
             } else {
                 Toast.makeText(this, "Camera permission denied", Toast.LENGTH_SHORT).show();
+            }
+        }
+        else if (requestCode == LOCATION_PERMISSION_CODE) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                getCurrentLocation();
             }
         }
         else if (requestCode == STORAGE_PERMISSION_CODE) {
