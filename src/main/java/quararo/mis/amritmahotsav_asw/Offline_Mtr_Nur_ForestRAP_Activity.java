@@ -494,11 +494,9 @@ public class Offline_Mtr_Nur_ForestRAP_Activity extends AppCompatActivity {
                 // Example: a 4000x3000 photo gives inSampleSize 4 and decodes at 1000x750.
                 bitmap = decodeSampledBitmapFromUri(imageUri, 600, 600);
             } else {
-                InputStream inputStream = getContentResolver().openInputStream(imageUri);
-                // Gallery picks are decoded at full size with no sampling, so a large picked image
-                // costs much more memory than a camera shot, which is sampled near 600 px.
-                bitmap = BitmapFactory.decodeStream(inputStream);
-                inputStream.close();
+                // Gallery picks are sampled near 600 px as well, so a large picked image is not
+                // decoded at full size.
+                bitmap = decodeSampledBitmapFromUri(imageUri, 600, 600);
             }
 
             if (bitmap == null) {
