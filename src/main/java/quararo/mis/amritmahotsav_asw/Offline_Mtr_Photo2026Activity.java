@@ -424,7 +424,7 @@ public class Offline_Mtr_Photo2026Activity   extends AppCompatActivity implement
 
                             Toast.makeText(Offline_Mtr_Photo2026Activity.this, "Image loaded from gallery", Toast.LENGTH_SHORT).show();
 
-                        } catch (Exception e) {
+                        } catch (Exception | OutOfMemoryError e) {
                             Log.e("GALLERY", "Gallery image error", e);
                             Toast.makeText(Offline_Mtr_Photo2026Activity.this, "Failed to load image", Toast.LENGTH_SHORT).show();
                         }
