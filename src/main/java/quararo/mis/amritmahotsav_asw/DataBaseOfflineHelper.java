@@ -275,6 +275,9 @@ public class DataBaseOfflineHelper extends SQLiteOpenHelper {
                 // The bitmap fields are shared by every row in the loop, so each iteration
                 // replaces the previous row's bitmap.
                 bitmap = BitmapFactory.decodeFile(filepath);
+                if (bitmap == null) {
+                    continue;
+                }
                 final Bitmap reducedBitmap = ImageResizer.reduceBitmapSize(bitmap, 240000);
                 // getBitmapFile writes the reduced image back over the original file at this path.
                 // After a sync attempt, the stored path holds the reduced PNG rather than the
@@ -299,6 +302,9 @@ public class DataBaseOfflineHelper extends SQLiteOpenHelper {
                 }
                 String filepath1 = f1.getAbsolutePath();
                 bitmapB = BitmapFactory.decodeFile(filepath1);
+                if (bitmapB == null) {
+                    continue;
+                }
                 Bitmap reducedBitmapB = ImageResizer.reduceBitmapSize(bitmapB, 240000);
                 File fImageB = getBitmapFile(reducedBitmapB, f1);
                 // The "_B" and "_J" suffixes keep the three names of one row distinct even when
@@ -313,6 +319,9 @@ public class DataBaseOfflineHelper extends SQLiteOpenHelper {
                 }
                 String filepath2 = f2.getAbsolutePath();
                 bitmapJ = BitmapFactory.decodeFile(filepath2);
+                if (bitmapJ == null) {
+                    continue;
+                }
                 Bitmap reducedBitmapJ = ImageResizer.reduceBitmapSize(bitmapJ, 240000);
                 File fImageJ = getBitmapFile(reducedBitmapJ, f2);
                 Geotagged_photo3 = "OFF_" + Long.toString(new Timestamp(System.currentTimeMillis()).getTime()) + "_J.png";
