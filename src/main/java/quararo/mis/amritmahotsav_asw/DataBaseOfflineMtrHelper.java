@@ -207,7 +207,7 @@ public class DataBaseOfflineMtrHelper extends SQLiteOpenHelper {
      * Uploads one stored record by Id. If the row exists and its photos are found, the fixed
      * "background" message is returned right away, before the network calls finish. Later results
      * written into cp_msg by the callbacks do not reach the caller. cp_msg is returned when a
-     * photo is missing, or when no row matched, and then it is still "".
+     * photo is missing or cannot be decoded, or when no row matched, and then it is still "".
      */
     public String saveToSql(int cId) {
         // A one-element array lets the anonymous callbacks below assign the message, because a
@@ -256,6 +256,10 @@ public class DataBaseOfflineMtrHelper extends SQLiteOpenHelper {
                 String filename = "OFF_" + Long.toString(new Timestamp(System.currentTimeMillis()).getTime()) + ".png";
                 String imgfilePathSite = imgFileSite.getAbsolutePath();
                 bitmap = BitmapFactory.decodeFile(imgfilePathSite);
+                if (bitmap == null) {
+                    cp_msg[0] = "Plantation Site Photo Not Found or Corrupted!!";
+                    break;
+                }
                 Bitmap reduceSizeBitmap = ImageResizer.reduceBitmapSize(bitmap, 240000);
 
                 // Writes the reduced bitmap as PNG over the original photo file at the same path.
@@ -276,6 +280,10 @@ public class DataBaseOfflineMtrHelper extends SQLiteOpenHelper {
                 }
                 String imgfilePathBoard = imgFileBoard.getAbsolutePath();
                 bitmap_b = BitmapFactory.decodeFile(imgfilePathBoard);
+                if (bitmap_b == null) {
+                    cp_msg[0] = "Plantation Board Photo Not Found or Corrupted!!";
+                    break;
+                }
                 Bitmap reduceSizeBitmapBoard = ImageResizer.reduceBitmapSize(bitmap_b, 240000);
                 imgFileBoard = getBitmapFile(reduceSizeBitmapBoard, imgFileBoard);
                 RequestBody requestBodyBoardBitmap = RequestBody.create(MediaType.parse("multipart/form-data"), imgFileBoard);
@@ -289,6 +297,10 @@ public class DataBaseOfflineMtrHelper extends SQLiteOpenHelper {
                 }
                 String imgfilePathJournal = imgFileJournal.getAbsolutePath();
                 bitmap_j = BitmapFactory.decodeFile(imgfilePathJournal);
+                if (bitmap_j == null) {
+                    cp_msg[0] = "Plantation Journal Photo Not Found or Corrupted!!";
+                    break;
+                }
                 Bitmap reduceSizeBitmapJournal = ImageResizer.reduceBitmapSize(bitmap_j, 240000);
                 imgFileJournal = getBitmapFile(reduceSizeBitmapJournal, imgFileJournal);
                 RequestBody requestBodyJournalBitmap = RequestBody.create(MediaType.parse("multipart/form-data"), imgFileJournal);
@@ -359,7 +371,8 @@ public class DataBaseOfflineMtrHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
             cursor.close();
             db.close();
-            // A missing photo stops the loop before any upload and leaves its message in cp_msg.
+            // A missing or undecodable photo stops the loop before any upload and leaves its
+            // message in cp_msg.
             if (!cp_msg[0].isEmpty()) {
                 return cp_msg[0];
             }
