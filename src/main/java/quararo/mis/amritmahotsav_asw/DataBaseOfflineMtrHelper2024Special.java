@@ -277,6 +277,10 @@ public class DataBaseOfflineMtrHelper2024Special extends SQLiteOpenHelper {
                     break;
                 }
                 bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+                if (bitmap == null) {
+                    cp_msg[0] = missingPhoto = "Plantation Site Photo Not Found or Corrupted!!";
+                    break;
+                }
                 // The decoded photo is scaled down through ImageResizer with a target of 240000
                 // before upload.
                 final Bitmap reduceBitmapForLargeImage_Monitoring = ImageResizer.reduceBitmapSize(bitmap, 240000);
@@ -305,6 +309,10 @@ public class DataBaseOfflineMtrHelper2024Special extends SQLiteOpenHelper {
                     break;
                 }
                 bitmapBoard = BitmapFactory.decodeFile(file2.getAbsolutePath());
+                if (bitmapBoard == null) {
+                    cp_msg[0] = missingPhoto = "Plantation Board Photo Not Found or Corrupted!!";
+                    break;
+                }
                 final Bitmap reduceBitmapForLargeImage_Board = ImageResizer.reduceBitmapSize(bitmapBoard, 240000);
 
                 File newFile2 = getBitmapFile(reduceBitmapForLargeImage_Board, file2);
@@ -327,6 +335,10 @@ public class DataBaseOfflineMtrHelper2024Special extends SQLiteOpenHelper {
                     break;
                 }
                 bitmapJournal = BitmapFactory.decodeFile(file3.getAbsolutePath());
+                if (bitmapJournal == null) {
+                    cp_msg[0] = missingPhoto = "Plantation Journal Photo Not Found or Corrupted!!";
+                    break;
+                }
                 final Bitmap reduceBitmapForLargeImage_Journal = ImageResizer.reduceBitmapSize(bitmapJournal, 240000);
 
                 File newFile3 = getBitmapFile(reduceBitmapForLargeImage_Journal, file3);
@@ -399,7 +411,8 @@ public class DataBaseOfflineMtrHelper2024Special extends SQLiteOpenHelper {
             return missingPhoto;
         }
 
-        // This fixed text is returned whenever a row was found and all its photos were present.
+        // This fixed text is returned whenever a row was found and all its photos were present
+        // and decodable.
         return "offline data Sync successfully done but process is working in background, Kindly check after few minutes!!";
     }
 
