@@ -270,6 +270,12 @@ public class DataBaseOfflineMtrHelper2025 extends SQLiteOpenHelper {
             // The decoded image is reduced in ImageResizer and then written back over the original
             // photo path, so the local file is replaced by the smaller PNG.
             bitmap = BitmapFactory.decodeFile(absolute_p);
+            if(bitmap == null){
+                cp_msg[0] = "Plantation Site Photo Not Found or Corrupted!!";
+                cursor.close();
+                db.close();
+                return cp_msg[0];
+            }
             final File g1_file = getBitmapFile(ImageResizer.reduceBitmapSize(bitmap,240000),reducedImageFile_g1);
 
             // 2097152 bytes is 2 × 1024 × 1024, which is 2 MB. A larger file only sets the message
@@ -300,6 +306,12 @@ public class DataBaseOfflineMtrHelper2025 extends SQLiteOpenHelper {
 
 
             bitmap_b = BitmapFactory.decodeFile(absolute_p2);
+            if(bitmap_b == null){
+                cp_msg[0] = "Plantation Board Photo Not Found or Corrupted!!";
+                cursor.close();
+                db.close();
+                return cp_msg[0];
+            }
             final File g2_file = getBitmapFile(ImageResizer.reduceBitmapSize(bitmap_b,240000),reducedImageFile_g2);
 
             if (g2_file.length() > 2097152){
@@ -324,6 +336,12 @@ public class DataBaseOfflineMtrHelper2025 extends SQLiteOpenHelper {
 
 
             bitmap_j = BitmapFactory.decodeFile(absolute_p3);
+            if(bitmap_j == null){
+                cp_msg[0] = "Plantation Journal Photo Not Found or Corrupted!!";
+                cursor.close();
+                db.close();
+                return cp_msg[0];
+            }
             final File g3_file = getBitmapFile(ImageResizer.reduceBitmapSize(bitmap_j,240000),reducedImageFile_g3);
 
             if (g3_file.length() > 2097152){
