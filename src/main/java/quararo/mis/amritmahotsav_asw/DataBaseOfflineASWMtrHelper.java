@@ -413,13 +413,18 @@ public class DataBaseOfflineASWMtrHelper extends SQLiteOpenHelper{
         byte[] bitMapData = byt.toByteArray();
 
         FileOutputStream fos;
+        File tmpFile = new File(photofile.getPath() + ".tmp");
         try {
-            fos = new FileOutputStream(photofile);
+            fos = new FileOutputStream(tmpFile);
             fos.write(bitMapData);
             fos.flush();
             fos.close();
+            if (!tmpFile.renameTo(photofile)) {
+                tmpFile.delete();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            tmpFile.delete();
         }
         return photofile;
     }
