@@ -480,13 +480,18 @@ public class DataBaseOfflineCCFHelper2026 extends SQLiteOpenHelper {
         byte[] bitmapdata = bos.toByteArray();
         //write the bytes in file
         FileOutputStream fos = null;
+        File tmpFile = new File(file.getPath() + ".tmp");
         try {
-            fos = new FileOutputStream(file);
+            fos = new FileOutputStream(tmpFile);
             fos.write(bitmapdata);
             fos.flush();
             fos.close();
+            if (!tmpFile.renameTo(file)) {
+                tmpFile.delete();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            tmpFile.delete();
         }
         return file;
     }
