@@ -403,13 +403,18 @@ public class DataBaseOfflineHelper extends SQLiteOpenHelper {
             byte[] bitmapdata = baos.toByteArray();
 
             //write the bytes in file
+            File tmpFile = new File(f.getPath() + ".tmp");
             try {
-                FileOutputStream fos = new FileOutputStream(f);
+                FileOutputStream fos = new FileOutputStream(tmpFile);
                 fos.write(bitmapdata);
                 fos.flush();
                 fos.close();
+                if (!tmpFile.renameTo(f)) {
+                    tmpFile.delete();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
+                tmpFile.delete();
             }
             return f;
         }
