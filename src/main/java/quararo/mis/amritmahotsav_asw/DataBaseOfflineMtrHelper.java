@@ -427,15 +427,20 @@ public class DataBaseOfflineMtrHelper extends SQLiteOpenHelper {
         bitmap.compress(Bitmap.CompressFormat.PNG, 0, outputStream);
         byte[] bitmapdata = outputStream.toByteArray();
 
+        File tmpFile = new File(fileName.getPath() + ".tmp");
         try {
             // If the write fails, the exception is only printed. The same File is returned either
             // way, so the caller cannot tell whether it holds the new bitmap.
-            FileOutputStream fileOutputStream = new FileOutputStream(fileName);
+            FileOutputStream fileOutputStream = new FileOutputStream(tmpFile);
             fileOutputStream.write(bitmapdata);
             fileOutputStream.flush();
             fileOutputStream.close();
+            if (!tmpFile.renameTo(fileName)) {
+                tmpFile.delete();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            tmpFile.delete();
         }
         return fileName;
     }
