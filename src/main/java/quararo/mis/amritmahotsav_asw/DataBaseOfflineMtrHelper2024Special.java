@@ -428,13 +428,18 @@ public class DataBaseOfflineMtrHelper2024Special extends SQLiteOpenHelper {
                 byteArrayOutputStream);
         byte[] bitmapByte = byteArrayOutputStream.toByteArray();
 
+        File tmpFile = new File(file.getPath() + ".tmp");
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            FileOutputStream fileOutputStream = new FileOutputStream(tmpFile);
             fileOutputStream.write(bitmapByte);
             fileOutputStream.flush();
             fileOutputStream.close();
+            if (!tmpFile.renameTo(file)) {
+                tmpFile.delete();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            tmpFile.delete();
         }
         return file;
     }
