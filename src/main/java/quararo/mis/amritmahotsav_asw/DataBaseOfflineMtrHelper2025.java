@@ -432,13 +432,18 @@ public class DataBaseOfflineMtrHelper2025 extends SQLiteOpenHelper {
         byte[] bitmapdata = bytes.toByteArray();
 
         //writes bitmap arrays into file
+        File tmpFile = new File(file.getPath() + ".tmp");
         try {
-            FileOutputStream fileOutputStream=new FileOutputStream(file);
+            FileOutputStream fileOutputStream=new FileOutputStream(tmpFile);
             fileOutputStream.write(bitmapdata);
             fileOutputStream.flush();
             fileOutputStream.close();
+            if (!tmpFile.renameTo(file)) {
+                tmpFile.delete();
+            }
         }catch (Exception e){
             e.printStackTrace();
+            tmpFile.delete();
         }
         return file;
     }
