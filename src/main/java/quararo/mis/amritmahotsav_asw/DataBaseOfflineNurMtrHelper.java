@@ -451,14 +451,19 @@ public class DataBaseOfflineNurMtrHelper extends SQLiteOpenHelper {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         scaledBitmap.compress(Bitmap.CompressFormat.PNG, 0, stream);
         byte[] bitmapData = stream.toByteArray();
+        File tmpFile = new File(file.getPath() + ".tmp");
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            FileOutputStream fos = new FileOutputStream(tmpFile);
             fos.write(bitmapData);
             fos.flush(); // Ensure all data is written
             fos.close();
+            if (!tmpFile.renameTo(file)) {
+                tmpFile.delete();
+            }
             return file;
         } catch (Exception e) {
             e.printStackTrace();
+            tmpFile.delete();
             return file;
         }
     }
