@@ -75,8 +75,7 @@ public class CCF_ForestRAP_ReportActivity extends AppCompatActivity {
         myProgressBar.setVisibility(View.VISIBLE);
         User user=SharedPrefManager.getInstance(CCF_ForestRAP_ReportActivity.this).getUser();
         locationTrack = new LocationTrack(CCF_ForestRAP_ReportActivity.this);
-        // Location is read only once, here. If it cannot be read, latitude and longitude keep
-        // their default 0.0, and every later distance is measured from there.
+        // Location is read here, and read again when a row is tapped.
         if (locationTrack.canGetLocation()) {
             longitude = locationTrack.getLongitude();
             latitude = locationTrack.getLatitude();
@@ -109,7 +108,7 @@ public class CCF_ForestRAP_ReportActivity extends AppCompatActivity {
                         // response that is not successful at the application level leaves the grid
                         // empty with no message, and a non-2xx response leaves the spinner
                         // showing.
-                        populateGridView(userArray);
+                        populateGridView(userArray != null ? userArray : new ArrayList<UserArray>());
                     }else {
                         myProgressBar.setVisibility(View.GONE);
                     }
@@ -493,9 +492,10 @@ public class CCF_ForestRAP_ReportActivity extends AppCompatActivity {
                     LayoutInflater inflater = (LayoutInflater) CCF_ForestRAP_ReportActivity.this.getBaseContext().getSystemService(LAYOUT_INFLATER_SERVICE);
                     final View customView = inflater.inflate(R.layout.activity_jav_casedetails,null);
                     // Each click builds a new popup and replaces the field. The close button
-                    // dismisses whichever popup the field holds at that moment.
+                    // dismisses the popup built by its own click.
                     mPopupWindow=new PopupWindow(customView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
                     mPopupWindow.setElevation(5.0f);
+                    final PopupWindow shownPopup = mPopupWindow;
 
                     Button create_button=(Button) customView.findViewById(R.id.btn_create);
                     TextView txtH2Div = (TextView) customView.findViewById(R.id.txtH2Div);
@@ -523,11 +523,13 @@ public class CCF_ForestRAP_ReportActivity extends AppCompatActivity {
                     // and the distance is then worked out from 0,0.
                     if("0.0".equals(Lat.toString())){
                         txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
+                    }else if (locationTrack.getLatitude() == 0 && locationTrack.getLongitude() == 0) {
+                        txtH2Dis.setText("दूरी (Current Location से): Current Location मौजूद नहीं है!!");
                     }else {
-                        // latitude and longitude keep the values read once in onCreate. They stay
-                        // 0.0 when no location was available then, so the distance is measured
-                        // from 0,0. When Lat or Longi does not parse as a number, the
-                        // missing-coordinate message is shown.
+                        // The current location is read again before measuring. When Lat or Longi
+                        // does not parse as a number, the missing-coordinate message is shown.
+                        latitude = locationTrack.getLatitude();
+                        longitude = locationTrack.getLongitude();
                         try {
                         double dist = distance(latitude,longitude ,Double.valueOf(Lat), Double.valueOf(Longi), "K");
                         // The pattern keeps at most two decimals with no forced zeros, for example
@@ -542,7 +544,7 @@ public class CCF_ForestRAP_ReportActivity extends AppCompatActivity {
                     create_button.setOnClickListener(new View.OnClickListener(){
                         @Override
                         public void onClick(View view){
-                            mPopupWindow.dismiss();
+                            shownPopup.dismiss();
                         }
                     });
                     // The popup is centred over the activity's root layout and stays up until the
