@@ -119,7 +119,7 @@ public class JAV2023_ReportActivity extends AppCompatActivity {
                     // back as Double.
                     List<UserArray> users = gson.fromJson(userArray, ArrayList.class);
 
-                    populateGridView(users);
+                    populateGridView(users != null ? users : new ArrayList<UserArray>());
 
                 }
             }
@@ -163,6 +163,10 @@ public class JAV2023_ReportActivity extends AppCompatActivity {
             return position;
         }
 
+        private String textOf(Object value) {
+            return value == null ? "" : value.toString();
+        }
+
         @Override
         public View getView(final int position, View view, ViewGroup parent) {
 
@@ -182,20 +186,18 @@ public class JAV2023_ReportActivity extends AppCompatActivity {
             // so the element is cast through Object to read fields by key. Treating it as
             // UserArray would throw ClassCastException.
             LinkedTreeMap<String, Object> userArray1 = (LinkedTreeMap<String, Object>) (Object) (userArray.get(position));
-            // Each get(...).toString() throws NullPointerException when the key is missing or its
-            // value is JSON null, so every key read here must be present in each element.
-            userArray1.get("Jan_id").toString();
-            String  TypeOfOF=userArray1.get("Udhyan_Type_Name").toString();
-            String Div_name_hindi=userArray1.get("Div_name_hindi").toString();
-            String VillageName=userArray1.get("nagar_Village_name").toString();
-            String Site_name=userArray1.get("Site_name").toString();
-            String No_of_plants=userArray1.get("No_of_plants").toString();
-            String Species_name=userArray1.get("Species_name").toString();
-            String Suraksha_facilities=userArray1.get("Suraksha_facilities").toString();
-            String Shichayee_facilities=userArray1.get("Shichayee_facilities").toString();
-            String Crime_photo=userArray1.get("Crime_photo") == null ? null : userArray1.get("Crime_photo").toString();
-            String Lat=userArray1.get("Lat").toString();
-            String Longi=userArray1.get("Longi").toString();
+            // A key that is missing or JSON null in an element is read as an empty string.
+            String  TypeOfOF=textOf(userArray1.get("Udhyan_Type_Name"));
+            String Div_name_hindi=textOf(userArray1.get("Div_name_hindi"));
+            String VillageName=textOf(userArray1.get("nagar_Village_name"));
+            String Site_name=textOf(userArray1.get("Site_name"));
+            String No_of_plants=textOf(userArray1.get("No_of_plants"));
+            String Species_name=textOf(userArray1.get("Species_name"));
+            String Suraksha_facilities=textOf(userArray1.get("Suraksha_facilities"));
+            String Shichayee_facilities=textOf(userArray1.get("Shichayee_facilities"));
+            String Crime_photo=textOf(userArray1.get("Crime_photo"));
+            String Lat=textOf(userArray1.get("Lat"));
+            String Longi=textOf(userArray1.get("Longi"));
 
             // Set data to views
             nameTextView.setText(VillageName);
@@ -244,6 +246,7 @@ public class JAV2023_ReportActivity extends AppCompatActivity {
 
                     // Set an elevation value for popup window
                     mPopupWindow.setElevation(5.0f);
+                    final PopupWindow shownPopup = mPopupWindow;
 
                     // Get a reference for the custom view close button
 
@@ -293,14 +296,18 @@ public class JAV2023_ReportActivity extends AppCompatActivity {
                     else{
                         latitude = locationTrack.getLatitude();
                         longitude = locationTrack.getLongitude();
-                        // The current location is read again before measuring. Double.valueOf
-                        // throws NumberFormatException if Lat or Longi is not numeric.
+                        // The current location is read again before measuring. When Lat or Longi
+                        // is not numeric, the missing-coordinate message is shown.
+                        try {
                         double d = distance(latitude, longitude, Double.valueOf(Lat), Double.valueOf(Longi), "K"); // returns km;
 
                         // Format the number to have only two decimal places
                         DecimalFormat decimalFormat = new DecimalFormat("###.##");
                         String formattedNumber = decimalFormat.format(d);
                         txtH2Dis.setText("दूरी (Current Location ("+ latitude+","+longitude+") से): "+ formattedNumber.toString()+" Kilometers\n");
+                        } catch (NumberFormatException e) {
+                            txtH2Dis.setText("दूरी (Current Location से): "+"जियो कोओर्डिनेट मौजूद नहीं है!!");
+                        }
                     }
 
 
@@ -309,7 +316,7 @@ public class JAV2023_ReportActivity extends AppCompatActivity {
                         @Override
                         public void onClick(View view) {
                             // Dismiss the popup window
-                            mPopupWindow.dismiss();
+                            shownPopup.dismiss();
 
                         }
                     });
