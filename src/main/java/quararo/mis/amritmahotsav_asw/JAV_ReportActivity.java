@@ -73,8 +73,7 @@ public class JAV_ReportActivity extends AppCompatActivity {
 
         locationTrack = new LocationTrack(this);
 
-        // Location is taken once when the screen opens and is not refreshed afterwards, so every
-        // distance uses this fix.
+        // Location is read here, and read again when a row is tapped.
         if (locationTrack.canGetLocation()) {
             longitude = locationTrack.getLongitude();
             latitude = locationTrack.getLatitude();
@@ -162,6 +161,10 @@ public class JAV_ReportActivity extends AppCompatActivity {
             return i;
         }
 
+        private String textOf(Object value) {
+            return value == null ? "" : value.toString();
+        }
+
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
 
@@ -179,30 +182,28 @@ public class JAV_ReportActivity extends AppCompatActivity {
             // Gson fills the raw list with LinkedTreeMap entries, not UserArray objects
             LinkedTreeMap userdata=(LinkedTreeMap) (Object) userArray.get(i);
 
-            // Any key missing from the row, or holding JSON null, makes get return null and this
-            // toString throws, so every key read here must be present in each row.
-            userdata.get("Jan_id").toString();
-            String Udhyan_Type_Name=userdata.get("Udhyan_Type_Name").toString();
-            String div_name=userdata.get("Div_name_hindi").toString();
-            String village_name=userdata.get("nagar_Village_name").toString();
-            String sitename=userdata.get("Site_name").toString();
+            // A key missing from the row, or holding JSON null, is read as an empty string.
+            String Udhyan_Type_Name=textOf(userdata.get("Udhyan_Type_Name"));
+            String div_name=textOf(userdata.get("Div_name_hindi"));
+            String village_name=textOf(userdata.get("nagar_Village_name"));
+            String sitename=textOf(userdata.get("Site_name"));
             // Gson reads JSON numbers in a raw map as Double, so a count of 25 comes back as
             // "25.0" and is shown that way.
-            String no_plants=userdata.get("No_of_plants").toString();
-            String species_name=userdata.get("Species_name").toString();
-            String sec_facilities=userdata.get("Suraksha_facilities").toString();
-            String int_facilities=userdata.get("Shichayee_facilities").toString();
-            String crime_photo=userdata.get("Crime_photo").toString();
+            String no_plants=textOf(userdata.get("No_of_plants"));
+            String species_name=textOf(userdata.get("Species_name"));
+            String sec_facilities=textOf(userdata.get("Suraksha_facilities"));
+            String int_facilities=textOf(userdata.get("Shichayee_facilities"));
+            String crime_photo=textOf(userdata.get("Crime_photo"));
             // A number sent for Lat is read as a Double, so 0 arrives as "0.0"; the popup counts
             // any zero latitude as a missing coordinate.
-            String lat=userdata.get("Lat").toString();
-            String longi=userdata.get("Longi").toString();
+            String lat=textOf(userdata.get("Lat"));
+            String longi=textOf(userdata.get("Longi"));
 
             nameTextView.setText(village_name);
             siteTextView.setText(sitename);
             propellantTextView.setText(no_plants);
 
-            // toString never yields null, so the null test never fires; in practice only an empty
+            // textOf never yields null, so the null test never fires; in practice only an empty
             // photo string reaches the else branch.
             if (crime_photo != null && crime_photo.length() > 0) {
                 Picasso.get().load(crime_photo).placeholder(R.drawable.placeholder).into(spacecraftImageView);
@@ -291,10 +292,12 @@ public class JAV_ReportActivity extends AppCompatActivity {
                     Double longiVal = parseCoord(finalLongi);
                     if (latVal == null || longiVal == null || latVal == 0.0){
                         exDistance.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
+                    }else if (locationTrack.getLatitude() == 0 && locationTrack.getLongitude() == 0){
+                        exDistance.setText("दूरी (Current Location से): Current Location मौजूद नहीं है!!");
                     }else{
-                        // latitude and longitude are read once in onCreate; when location could
-                        // not be got they stay 0.0, so the distance is then measured from the 0,0
-                        // point.
+                        // The current location is read again before measuring.
+                        latitude = locationTrack.getLatitude();
+                        longitude = locationTrack.getLongitude();
                         double dist=distance(latitude,longitude,latVal,longiVal,"K");
                         // The pattern keeps at most two decimals and drops trailing zeros, so 12.5
                         // shows as "12.5" and 3.14159 as "3.14".
