@@ -68,8 +68,7 @@ public class ReportActivity extends AppCompatActivity {
         myProgressBar.setVisibility(ProgressBar.VISIBLE);
         User user = SharedPrefManager.getInstance(this).getUser();
         locationTrack = new LocationTrack(ReportActivity.this);
-        // The position is read once here and not refreshed, so the distances shown in the popup
-        // use this snapshot.
+        // Location is read here, and read again when a row is tapped.
         if (locationTrack.canGetLocation()) {
             longitude = locationTrack.getLongitude();
             latitude = locationTrack.getLatitude();
@@ -87,7 +86,7 @@ public class ReportActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     JsonObject jsonObject= response.body();
                     // The body must contain a "User" array; a missing key gives null, and the
-                    // adapter's getCount then throws when the grid draws.
+                    // grid then gets no rows.
                     JsonArray jsonArray = jsonObject.getAsJsonArray("User");
                     // The progress bar is the final local captured by this callback, not the field
                     // of the same name, which is never assigned.
@@ -97,7 +96,7 @@ public class ReportActivity extends AppCompatActivity {
                     // LinkedTreeMap of JSON keys, not a UserArray; the adapter depends on this and
                     // casts rows back to maps.
                     List<UserArray> userfromJson = gson.fromJson(jsonArray, ArrayList.class);
-                    populateGridView(userfromJson);
+                    populateGridView(userfromJson != null ? userfromJson : new ArrayList<UserArray>());
                 }
             }
 
@@ -332,6 +331,10 @@ public class ReportActivity extends AppCompatActivity {
             return position;
         }
 
+        private String textOf(Object value) {
+            return value == null ? "" : value.toString();
+        }
+
         /**
          * Rows are recycled through convertView, so every field and the click listener are set
          * again on each call so no stale data from another position stays.
@@ -349,21 +352,19 @@ public class ReportActivity extends AppCompatActivity {
 
             // Gson deserialises the raw ArrayList into LinkedTreeMap rows
             LinkedTreeMap<String, Object> objBrand = (LinkedTreeMap<String, Object>) (Object) userArray.get(position);
-            // The value is discarded, but the call still throws if the row has no Udhyan_id key,
-            // so it acts as a presence check.
-            objBrand.get("Udhyan_id").toString();
-            final String strUdhyan_Type = objBrand.get("Udhyan_land_type").toString();
-            final String strUdhyan_Type_id = objBrand.get("Udhyan_Type_id").toString();
-            final String strDiv_name_hindi = objBrand.get("Div_name_hindi").toString();
-            final String strPlace_Name = objBrand.get("nagar_Village_name").toString();
-            final String strSite_name = objBrand.get("Site_name").toString();
-            final String strNo_of_plants = objBrand.get("No_of_plants").toString();
-            final String strPrabhari_name = objBrand.get("Prabhari_name").toString();
-            String strCrime_photo = objBrand.get("Crime_photo") != null ? objBrand.get("Crime_photo").toString() : null;
-            String strLat = objBrand.get("Lat").toString();
-            String strLongi = objBrand.get("Longi").toString();
-            final String strSuraksha_facilities = objBrand.get("Suraksha_facilities").toString();
-            final String strSichayee_Subidha = objBrand.get("Sichayee_Subidha").toString();
+            // A key that is missing or JSON null in a row is read as an empty string.
+            final String strUdhyan_Type = textOf(objBrand.get("Udhyan_land_type"));
+            final String strUdhyan_Type_id = textOf(objBrand.get("Udhyan_Type_id"));
+            final String strDiv_name_hindi = textOf(objBrand.get("Div_name_hindi"));
+            final String strPlace_Name = textOf(objBrand.get("nagar_Village_name"));
+            final String strSite_name = textOf(objBrand.get("Site_name"));
+            final String strNo_of_plants = textOf(objBrand.get("No_of_plants"));
+            final String strPrabhari_name = textOf(objBrand.get("Prabhari_name"));
+            String strCrime_photo = textOf(objBrand.get("Crime_photo"));
+            String strLat = textOf(objBrand.get("Lat"));
+            String strLongi = textOf(objBrand.get("Longi"));
+            final String strSuraksha_facilities = textOf(objBrand.get("Suraksha_facilities"));
+            final String strSichayee_Subidha = textOf(objBrand.get("Sichayee_Subidha"));
             //Set data on specific position
             nameTextView.setText(strPlace_Name);
             siteTextView.setText(strSite_name);
@@ -397,6 +398,7 @@ public class ReportActivity extends AppCompatActivity {
                             ViewGroup.LayoutParams.WRAP_CONTENT
                     );
                     mPopupWindow.setElevation(5.0f);
+                    final PopupWindow shownPopup = mPopupWindow;
                     Button Butto_create = (Button) customView.findViewById(R.id.btn_create);
                     TextView txtH2Div = (TextView) customView.findViewById(R.id.txtH2Div);
                     TextView txtH2type = (TextView) customView.findViewById(R.id.txtH2type);
@@ -431,27 +433,33 @@ public class ReportActivity extends AppCompatActivity {
                     txtH2NOPlants.setText("पौधों की संख्या: "+strNo_of_plants.toString());
                     txtH2Lat.setText("जियो कोओर्डिनेट: "+strLat.toString()+","+strLongi.toString());
                     // A stored latitude of exactly "0.0" marks a record without coordinates; any
-                    // other text must parse as a double, or Double.valueOf throws inside the click
-                    // handler.
+                    // other text that does not parse as a double shows the same message.
                     if(strLat.toString().equals("0.0")){
                         txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
+                    }else if(locationTrack.getLatitude() == 0 && locationTrack.getLongitude() == 0){
+                        txtH2Dis.setText("दूरी (Current Location से): Current Location मौजूद नहीं है!!");
                     }else{
-                        // latitude and longitude are the device position read once in onCreate; if
-                        // location was unavailable they stay 0.0, so the distance is measured from
-                        // 0,0.
+                        // latitude and longitude are the device position, read again before
+                        // measuring.
+                        latitude = locationTrack.getLatitude();
+                        longitude = locationTrack.getLongitude();
+                        try {
                         double result = distance(latitude, longitude, Double.valueOf(strLat), Double.valueOf(strLongi), "K");
                         DecimalFormat df = new DecimalFormat("###.##");
                         txtH2Dis.setText("दूरी (Current Location ("+latitude+","+longitude+") से): "+df.format(result).toString()+" Kilometers\n");
+                        } catch (NumberFormatException e) {
+                            txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
+                        }
                     }
                     txtH2Sur.setText("सुरक्षा व्यवस्था: "+strSuraksha_facilities.toString());
                     txtH2Sinc.setText("सिंचाई व्यवस्था: "+strSichayee_Subidha.toString());
 
-                    // The close button dismisses the popup held in mPopupWindow, which is
-                    // overwritten on every row click.
+                    // The close button dismisses the popup of its own click, even after
+                    // mPopupWindow is overwritten by a later row click.
                     Butto_create.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            mPopupWindow.dismiss();
+                            shownPopup.dismiss();
                         }
                     });
 
