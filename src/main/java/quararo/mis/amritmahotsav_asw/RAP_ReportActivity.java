@@ -72,8 +72,7 @@ public class RAP_ReportActivity extends AppCompatActivity  {
         final User user = SharedPrefManager.getInstance(this).getUser();
 
         locationTrack = new LocationTrack(RAP_ReportActivity.this);
-        // The position is read once when the screen opens and is not updated afterwards. Every
-        // distance shown in the popups uses this single reading.
+        // The position is read when the screen opens, and read again when a row is tapped.
         if (locationTrack.canGetLocation()) {
             longitude = locationTrack.getLongitude();
             latitude = locationTrack.getLatitude();
@@ -101,7 +100,7 @@ public class RAP_ReportActivity extends AppCompatActivity  {
                     // populateGridView and getView depend on that, not on the declared
                     // List<UserArray> type.
                     final ArrayList totalplanrs = gson.fromJson(array, ArrayList.class);
-                    populateGridView(totalplanrs);
+                    populateGridView(totalplanrs != null ? totalplanrs : new ArrayList<UserArray>());
                 }
             }
 
@@ -283,14 +282,14 @@ public class RAP_ReportActivity extends AppCompatActivity  {
                             LayoutInflater inflater = (LayoutInflater) getBaseContext().getSystemService(LAYOUT_INFLATER_SERVICE);
                             View customView = inflater.inflate(R.layout.activity_rap_casedetails,null);
                             // A new popup is built on each click and stored in the field. The
-                            // close button dismisses whichever popup the field holds at that
-                            // moment.
+                            // close button dismisses the popup built by its own click.
                             mPopupWindow = new PopupWindow(
                                     customView,
                                     ViewGroup.LayoutParams.WRAP_CONTENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT
                             );
                             mPopupWindow.setElevation(5.0f);
+                            final PopupWindow shownPopup = mPopupWindow;
                             Button btn_closePopup = (Button) customView.findViewById(R.id.btn_create);
                             TextView txtH2pyear = (TextView) customView.findViewById(R.id.txtH2pyear);
                             TextView txtH2ptype = (TextView) customView.findViewById(R.id.txtH2ptype);
@@ -337,11 +336,13 @@ public class RAP_ReportActivity extends AppCompatActivity  {
                             // number the missing-coordinate message is shown.
                             if(Lat.toString().equals("0.0")){
                                 txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
+                            }else if (locationTrack.getLatitude() == 0 && locationTrack.getLongitude() == 0) {
+                                txtH2Dis.setText("दूरी (Current Location से): Current Location मौजूद नहीं है!!");
                             }else {
                                 double distance = 0.0;
-                                // latitude and longitude were read once in onCreate. If location
-                                // was unavailable they keep their default 0.0, and the distance is
-                                // measured from 0,0.
+                                // latitude and longitude are read again before measuring.
+                                latitude = locationTrack.getLatitude();
+                                longitude = locationTrack.getLongitude();
                                 try {
                                 distance = distance(latitude,longitude,Double.valueOf(Lat),Double.valueOf(Longi), "K");
                                 // Prints at most two decimals and drops trailing zeros. 12.3456
@@ -357,7 +358,7 @@ public class RAP_ReportActivity extends AppCompatActivity  {
                                 @Override
                                 public void onClick(View view) {
                                     // Dismiss the popup window
-                                    mPopupWindow.dismiss();
+                                    shownPopup.dismiss();
                                 }
                             });
 
