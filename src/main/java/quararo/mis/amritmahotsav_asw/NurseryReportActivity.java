@@ -79,8 +79,7 @@ public class NurseryReportActivity extends AppCompatActivity {
         locationTrack = new LocationTrack(NurseryReportActivity.this);
 
 
-        // The location is read once, when the screen opens; the popup's distance uses these stored
-        // values and never refreshes them.
+        // The location is read when the screen opens, and read again when a row is tapped.
         if (locationTrack.canGetLocation()) {
 
 
@@ -106,7 +105,7 @@ public class NurseryReportActivity extends AppCompatActivity {
 
                 if (response.isSuccessful()) {
                     // Only the "User" array of the body is read. If the key is missing, array is
-                    // null; an empty array yields an empty grid.
+                    // null and, like an empty array, yields an empty grid.
                     JsonArray array = response.body().getAsJsonArray("User");
                     // The progress bar is only hidden on success or failure; a non-2xx response
                     // leaves it spinning with no message.
@@ -117,7 +116,7 @@ public class NurseryReportActivity extends AppCompatActivity {
                     // numbers arrive as Double; a numeric field such as No_Plots therefore shows
                     // as "12.0", not "12".
                     ArrayList peopleList = gson.fromJson(array, ArrayList.class);
-                    populateGridView(peopleList);
+                    populateGridView(peopleList != null ? peopleList : new ArrayList<UserArray>());
                 }
             }
 
@@ -202,7 +201,7 @@ public class NurseryReportActivity extends AppCompatActivity {
 
         @Override
         public int getCount() {
-            // The grid size follows the list passed to populateGridView; a null list throws here.
+            // The grid size follows the list passed to populateGridView.
             return userArray.size();
         }
 
@@ -318,6 +317,7 @@ public class NurseryReportActivity extends AppCompatActivity {
                     // Set an elevation value for popup window
                     // Call requires API level 21
                     mPopupWindow.setElevation(5.0f);
+                    final PopupWindow shownPopup = mPopupWindow;
 
                     // Get a reference for the custom view close button
                     Button closeButton = customView.findViewById(R.id.btn_create);
@@ -351,11 +351,13 @@ public class NurseryReportActivity extends AppCompatActivity {
                     // then reported as missing coordinates.
                     if("0.0".equals(Lat.toString())){
                         txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
+                    }else if(locationTrack.getLatitude() == 0 && locationTrack.getLongitude() == 0){
+                        txtH2Dis.setText("दूरी (Current Location से): Current Location मौजूद नहीं है!!");
                     }else{
 
-                        // latitude and longitude stay 0.0 when the location could not be read in
-                        // onCreate, so the distance is then measured from 0,0 rather than from the
-                        // device.
+                        // latitude and longitude are read again before measuring.
+                        latitude = locationTrack.getLatitude();
+                        longitude = locationTrack.getLongitude();
                         try {
                         double distance1 =distance(latitude, longitude, Double.valueOf( Lat),Double.valueOf( Longi),"K");
                         // "###.##" keeps at most two decimals and drops trailing zeros, so 12.3456
@@ -374,7 +376,7 @@ public class NurseryReportActivity extends AppCompatActivity {
                         @Override
                         public void onClick(View view) {
                             // Dismiss the popup window
-                            mPopupWindow.dismiss();
+                            shownPopup.dismiss();
                         }
                     });
 
