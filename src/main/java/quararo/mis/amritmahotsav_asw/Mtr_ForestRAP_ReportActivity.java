@@ -75,8 +75,8 @@ public class Mtr_ForestRAP_ReportActivity extends AppCompatActivity {
         User user = SharedPrefManager.getInstance(Mtr_ForestRAP_ReportActivity.this).getUser();
         //get geo location
         locationTrack = new LocationTrack(Mtr_ForestRAP_ReportActivity.this);
-        // If location cannot be obtained, only the settings alert is shown, and the coordinates
-        // keep their default of 0.0 for every distance computed later.
+        // If location cannot be obtained, only the settings alert is shown. The coordinates are
+        // read again when a row is tapped.
         if (locationTrack.canGetLocation()) {
             longitude = locationTrack.getLongitude();
             latitude = locationTrack.getLatitude();
@@ -111,7 +111,7 @@ public class Mtr_ForestRAP_ReportActivity extends AppCompatActivity {
                         // runtime, so this line raises no cast error; getView reads the elements
                         // as maps.
                         ArrayList<UserArray> posts = gson.fromJson(jArray, ArrayList.class);
-                        populateGridView(posts);
+                        populateGridView(posts != null ? posts : new ArrayList<UserArray>());
 
 
                     }else{
@@ -198,30 +198,25 @@ public class Mtr_ForestRAP_ReportActivity extends AppCompatActivity {
 
             // Gson deserializes the list items as maps, not as UserArray instances
             LinkedTreeMap<String,Object> dataall = (LinkedTreeMap<String,Object>) (Object) userArray.get(position);
-            // These reads keep no value, but each one still throws a NullPointerException if the
-            // key is absent or its value is null. Removing them changes which rows fail to render.
-            dataall.get("SS_id").toString();
-            dataall.get("id").toString();
-            final String Year = dataall.get("Year").toString();
-            dataall.get("Zone_name_H").toString();
-            dataall.get("circle_name_hindi").toString();
-            final String Div_HName = dataall.get("Div_HName").toString();
-            final String RANGE_HNAME = dataall.get("RANGE_HNAME").toString();
-            final String RANGE_ENAME = dataall.get("RANGE_ENAME").toString();
-            final String LocationNameH = dataall.get("LocationNameH").toString();
-            final String PMSLinkID = dataall.get("PMSLinkID").toString();
-            final String Area = dataall.get("Area").toString();
-            final String Target = dataall.get("Target").toString();
-            final String Ropit_plants =dataall.get("Ropit_plants").toString();
-            final String Jivit_plants = dataall.get("Jivit_plants").toString();
-            final String Species_details = dataall.get("Species_details").toString();
-            final String Suraksha_facilities = dataall.get("Suraksha_facilities").toString();
-            final String Shichayee_facilities = dataall.get("Shichayee_facilities").toString();
-            final String EntryDate = dataall.get("EntryDate").toString();
-            final String Crime_photo = dataall.get("Crime_photo").toString();
-            final String Lat = dataall.get("Lat").toString();
+            // A key that is absent or JSON null gives the fallback text passed to textOf.
+            final String Year = textOf(dataall.get("Year"), "");
+            final String Div_HName = textOf(dataall.get("Div_HName"), "");
+            final String RANGE_HNAME = textOf(dataall.get("RANGE_HNAME"), "");
+            final String RANGE_ENAME = textOf(dataall.get("RANGE_ENAME"), "");
+            final String LocationNameH = textOf(dataall.get("LocationNameH"), "");
+            final String PMSLinkID = textOf(dataall.get("PMSLinkID"), "");
+            final String Area = textOf(dataall.get("Area"), "");
+            final String Target = textOf(dataall.get("Target"), "");
+            final String Ropit_plants =textOf(dataall.get("Ropit_plants"), "0");
+            final String Jivit_plants = textOf(dataall.get("Jivit_plants"), "0");
+            final String Species_details = textOf(dataall.get("Species_details"), "");
+            final String Suraksha_facilities = textOf(dataall.get("Suraksha_facilities"), "");
+            final String Shichayee_facilities = textOf(dataall.get("Shichayee_facilities"), "");
+            final String EntryDate = textOf(dataall.get("EntryDate"), "");
+            final String Crime_photo = textOf(dataall.get("Crime_photo"), "");
+            final String Lat = textOf(dataall.get("Lat"), "");
 
-            final String Longi = dataall.get("Longi").toString();
+            final String Longi = textOf(dataall.get("Longi"), "");
 
             nameTextView.setText("प्रभाग: "+Div_HName+", रेंज: "+RANGE_HNAME);
             siteTextView.setText("स्थल: "+LocationNameH+" ["+ PMSLinkID+"]");
@@ -286,6 +281,7 @@ public class Mtr_ForestRAP_ReportActivity extends AppCompatActivity {
 
                     // Set an elevation value for popup window
                     mPopupWindow.setElevation(5.0f);
+                    final PopupWindow shownPopup = mPopupWindow;
 
                     // Get a reference for the custom view close button
                     Button closeButton = (Button) customView.findViewById(R.id.btn_create);
@@ -317,22 +313,29 @@ public class Mtr_ForestRAP_ReportActivity extends AppCompatActivity {
                     // "0" goes on to Double.valueOf.
                     if("0.0".equals(Lat.toString()) || Lat.trim().isEmpty() || Longi.trim().isEmpty()){
                         txtdis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
+                    }else if(locationTrack.getLatitude() == 0 && locationTrack.getLongitude() == 0){
+                        txtdis.setText("दूरी (Current Location से): Current Location मौजूद नहीं है!!");
                     }else{
-                         // The device position was captured once in onCreate. If location was
-                         // unavailable there, latitude and longitude are still 0.0, and the
-                         // distance is measured from that point.
+                         // The device position is read again before measuring. When Lat or Longi
+                         // is not a number, the missing-coordinate message is shown.
+                         latitude = locationTrack.getLatitude();
+                         longitude = locationTrack.getLongitude();
+                         try {
                          final double distancevalue = distance(latitude,longitude,Double.valueOf(Lat),Double.valueOf(Longi), "K");
                         // The pattern keeps at most two fraction digits, so 12.3456 is shown as
                         // "12.35" and 5.0 as "5".
                         DecimalFormat df = new DecimalFormat("###.##");
                         txtdis.setText("दूरी (Current Location ("+latitude+","+longitude+") से): "+df.format(distancevalue).toString()+" Kilometers" + "\n");
+                         } catch (NumberFormatException e) {
+                            txtdis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
+                         }
                     }
                     // Set a click listener for the popup window close button
                     closeButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // Dismiss the popup window
-                            mPopupWindow.dismiss();
+                            shownPopup.dismiss();
                         }
                     });
 
@@ -665,6 +668,9 @@ public class Mtr_ForestRAP_ReportActivity extends AppCompatActivity {
                 }
             return (dist);
         }
+    }
+    private static String textOf(Object value, String fallback) {
+        return value == null ? fallback : value.toString();
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
