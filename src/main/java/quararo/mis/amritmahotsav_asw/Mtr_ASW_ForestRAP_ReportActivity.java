@@ -73,8 +73,7 @@ public class Mtr_ASW_ForestRAP_ReportActivity extends AppCompatActivity {
 
         User use= SharedPrefManager.getInstance(this).getUser();
         int userID=use.getLogin_id();
-        // The location is read once, when the screen opens, and is not refreshed; every distance
-        // in the popups uses this one reading.
+        // The location is read when the screen opens, and read again when a row is tapped.
         locationTrack = new LocationTrack(Mtr_ASW_ForestRAP_ReportActivity.this);
         if (locationTrack.canGetLocation()) {
             longitude = locationTrack.getLongitude();
@@ -102,7 +101,7 @@ public class Mtr_ASW_ForestRAP_ReportActivity extends AppCompatActivity {
                         // Passing the raw ArrayList.class loses the element type, so the list
                         // holds LinkedTreeMap objects even though it is declared as UserArray.
                         ArrayList<UserArray> userArray=gson.fromJson(jsonArray,ArrayList.class);
-                        populateGridView(userArray);
+                        populateGridView(userArray != null ? userArray : new ArrayList<UserArray>());
                     } else myProgressBar.setVisibility(View.GONE);
                 }
             }
@@ -358,6 +357,9 @@ public class Mtr_ASW_ForestRAP_ReportActivity extends AppCompatActivity {
         public long getItemId(int position) {
             return position;
         }
+        private String textOf(Object value) {
+            return value == null ? "" : value.toString();
+        }
         @SuppressLint("InflateParams")
         public View getView(int position, View convertView, ViewGroup parent) {
             View row=convertView;
@@ -378,39 +380,34 @@ public class Mtr_ASW_ForestRAP_ReportActivity extends AppCompatActivity {
 
             // Gson fills the untyped list with LinkedTreeMap entries, not UserArray objects
             LinkedTreeMap assignedtoTmp = (LinkedTreeMap) (Object) userArray.get(position);
-            // These reads keep no result but still throw NullPointerException when the key is
-            // missing or null, so every row needs ASW_id, id, Area and Target present.
-            assignedtoTmp.get("ASW_id").toString();
-            assignedtoTmp.get("id").toString();
-            String Year = assignedtoTmp.get("Year").toString();
-            String Div_HName = assignedtoTmp.get("Div_HName").toString();
-            String RANGE_HNAME = assignedtoTmp.get("RANGE_HNAME").toString();
-            String RANGE_ENAME = assignedtoTmp.get("RANGE_ENAME").toString();
-            String LocationNameH = assignedtoTmp.get("LocationNameH").toString();
-            String PMSLinkID = assignedtoTmp.get("PMSLinkID").toString();
-            assignedtoTmp.get("Area").toString();
-            assignedtoTmp.get("Target").toString();
+            // A key that is missing or JSON null is read as an empty string.
+            String Year = textOf(assignedtoTmp.get("Year"));
+            String Div_HName = textOf(assignedtoTmp.get("Div_HName"));
+            String RANGE_HNAME = textOf(assignedtoTmp.get("RANGE_HNAME"));
+            String RANGE_ENAME = textOf(assignedtoTmp.get("RANGE_ENAME"));
+            String LocationNameH = textOf(assignedtoTmp.get("LocationNameH"));
+            String PMSLinkID = textOf(assignedtoTmp.get("PMSLinkID"));
             // Gson parses untyped JSON numbers as Double, so numeric counts come out with a
             // decimal part, for example 12 becomes "12.0".
-            String Gadhon_sankhya = assignedtoTmp.get("Gadhon_sankhya").toString();
-            String Mount_sankhya = assignedtoTmp.get("Mount_sankhya").toString();
-            String Bonanaali_sankhya = assignedtoTmp.get("Bonanaali_sankhya").toString();
+            String Gadhon_sankhya = textOf(assignedtoTmp.get("Gadhon_sankhya"));
+            String Mount_sankhya = textOf(assignedtoTmp.get("Mount_sankhya"));
+            String Bonanaali_sankhya = textOf(assignedtoTmp.get("Bonanaali_sankhya"));
             // The key read is "Bijbuaan", with no "_sankhya" suffix, and it has no matching field
-            // in UserArray; a row without it fails here with NullPointerException.
-            String Bijbuaan_sankhya = assignedtoTmp.get("Bijbuaan").toString();
-            String Suraksha_meter = assignedtoTmp.get("Suraksha_meter").toString();
-            String Patharbadi_meter = assignedtoTmp.get("Patharbadi_meter").toString();
-            String Bandhi_sankhya = assignedtoTmp.get("Bandhi_sankhya").toString();
-            String EntryDate = assignedtoTmp.get("EntryDate").toString();
-            String Crime_photo = assignedtoTmp.get("Crime_photo").toString();
-            String Lat = assignedtoTmp.get("Lat").toString();
-            String Longi = assignedtoTmp.get("Longi").toString();
+            // in UserArray; a row without it reads as an empty string.
+            String Bijbuaan_sankhya = textOf(assignedtoTmp.get("Bijbuaan"));
+            String Suraksha_meter = textOf(assignedtoTmp.get("Suraksha_meter"));
+            String Patharbadi_meter = textOf(assignedtoTmp.get("Patharbadi_meter"));
+            String Bandhi_sankhya = textOf(assignedtoTmp.get("Bandhi_sankhya"));
+            String EntryDate = textOf(assignedtoTmp.get("EntryDate"));
+            String Crime_photo = textOf(assignedtoTmp.get("Crime_photo"));
+            String Lat = textOf(assignedtoTmp.get("Lat"));
+            String Longi = textOf(assignedtoTmp.get("Longi"));
 
             nameTextView.setText("प्रभाग: "+Div_HName + ", रेंज: "+RANGE_HNAME);
             siteTextView.setText("स्थल: "+LocationNameH + " ["+PMSLinkID+"]");
             propellantTextView.setText("\u0917\u095c\u0922\u094b\u0902 की संख्या: "+Gadhon_sankhya);
-            // toString() never yields null here, because a null map value fails earlier; this test
-            // only separates an empty URL from a real one.
+            // textOf never yields null here; this test only separates an empty URL from a real
+            // one.
             if (Crime_photo != null && Crime_photo.length() > 0) {
                 Picasso.get().load(Crime_photo)
                         .placeholder(R.drawable.placeholder)
@@ -431,8 +428,8 @@ public class Mtr_ASW_ForestRAP_ReportActivity extends AppCompatActivity {
                     LayoutInflater layoutInflater = (LayoutInflater) getBaseContext().getSystemService(LAYOUT_INFLATER_SERVICE);
                     View customView = layoutInflater.inflate(R.layout.activity_jav_casedetails,null);
 
-                    // A new popup replaces the reference each time; only the latest one can be
-                    // closed through the button.
+                    // A new popup replaces the reference each time; the button closes the popup of
+                    // its own click.
                     mPopupWindow = new PopupWindow(
                             customView,
                             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -441,6 +438,7 @@ public class Mtr_ASW_ForestRAP_ReportActivity extends AppCompatActivity {
 
                     // Set an elevation value for popup window
                     mPopupWindow.setElevation(5.0f);
+                    final PopupWindow shownPopup = mPopupWindow;
 
                     Button closeButton = (Button) customView.findViewById(R.id.btn_create);
                     TextView txtDiv = (TextView) customView.findViewById(R.id.txtH2Div);
@@ -467,24 +465,32 @@ public class Mtr_ASW_ForestRAP_ReportActivity extends AppCompatActivity {
                     txtSinchai.setText("बन्धी की संख्या: " +Bandhi_sankhya);
                     // The server marks a missing coordinate as the literal "0.0"; Gson's Double
                     // formatting of 0 gives that same text. Any other value that does not parse as
-                    // a number makes Double.valueOf throw.
+                    // a number shows the same message.
                     if("0.0".equals(Lat))
                     {
                         txtDis.setText("दूरी (Current Location से): " +"जियो कोओर्डिनेट मौजूद नहीं है!!");}
+                    else if(locationTrack.getLatitude() == 0 && locationTrack.getLongitude() == 0)
+                    {
+                        txtDis.setText("दूरी (Current Location से): " +"Current Location मौजूद नहीं है!!");}
                     else {
-                        // latitude and longitude stay 0.0 when location was unavailable in
-                        // onCreate, so the distance is then measured from 0,0.
+                        // latitude and longitude are read again before measuring.
+                        latitude = locationTrack.getLatitude();
+                        longitude = locationTrack.getLongitude();
+                        try {
                         double dis = distance(latitude, longitude, Double.valueOf(Lat), Double.valueOf(Longi), "K");
                         // Keeps at most two decimals, for example 12.3456 shows as "12.35" and 5.0
                         // as "5".
                         DecimalFormat df = new DecimalFormat("###.##");
                         txtDis.setText("दूरी (Current Location ("+latitude+","+longitude+") से): " +df.format(dis).toString()+" Kilometers\n");
+                        } catch (NumberFormatException e) {
+                            txtDis.setText("दूरी (Current Location से): " +"जियो कोओर्डिनेट मौजूद नहीं है!!");
+                        }
                     }
                     closeButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Dismiss the popup window
-                            mPopupWindow.dismiss();
+                            shownPopup.dismiss();
                         }
                     });
                     mPopupWindow.showAtLocation(mRelativeLayout, Gravity.CENTER,0,0);
