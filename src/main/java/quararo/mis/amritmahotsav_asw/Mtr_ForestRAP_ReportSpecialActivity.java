@@ -80,7 +80,7 @@ public class Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivity {
         User user = SharedPrefManager.getInstance(this).getUser();
 
         // The position is read only once, here. If the location can't be read, latitude and
-        // longitude stay 0.0, and every distance in the popup is measured from 0.0,0.0.
+        // longitude stay 0.0, and the popup shows no distance.
         locationTrack=new LocationTrack(Mtr_ForestRAP_ReportSpecialActivity.this);
         if (locationTrack.canGetLocation()) {
             longitude = locationTrack.getLongitude();
@@ -104,8 +104,8 @@ public class Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivity {
                     String message = OBJ.get("error").toString();
                     if (message.equals("true")) {
                         JsonArray arr = response.body().getAsJsonArray("User");
-                        // The spinner is hidden on every path except a non-successful HTTP
-                        // response, where it keeps spinning.
+                        // The spinner is hidden on every path; a non-successful HTTP response
+                        // also shows its status code.
                         myProgressBar.setVisibility(View.GONE);
                         Gson gson = new Gson();
                         // The raw ArrayList class is passed, so Gson builds each item as a map,
@@ -118,6 +118,9 @@ public class Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivity {
                    } else {
                         myProgressBar.setVisibility(View.GONE);
                    }
+                } else {
+                    myProgressBar.setVisibility(View.GONE);
+                    Toast.makeText(Mtr_ForestRAP_ReportSpecialActivity.this, "Error cp:" + response.code(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -277,7 +280,7 @@ public class Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivity {
                     View customView = inflater.inflate(R.layout.activity_jav_casedetails, null);
 
                     // A new popup is made on every tap and stored in the one field. The close
-                    // button dismisses whichever popup was made last.
+                    // button dismisses its own popup.
                     mPopupWindow = new PopupWindow(
                             customView,
                             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -286,6 +289,7 @@ public class Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivity {
 
                     // Set an elevation value for popup window
                     mPopupWindow.setElevation(5.0f);
+                    PopupWindow popupWindow = mPopupWindow;
 
                     Button closeButton = (Button) customView.findViewById(R.id.btn_create);
 
@@ -316,6 +320,8 @@ public class Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivity {
                     // number or text, is treated as no coordinate.
                     if (Lat.trim().isEmpty() || Longi.trim().isEmpty() || Double.parseDouble(Lat) == 0) {
                         textView33.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
+                    } else if (latitude == 0 && longitude == 0) {
+                        textView33.setText("दूरी (Current Location से): Current Location मौजूद नहीं है!!");
                     } else {
                         // The first point is the device position from onCreate, and the second is
                         // the record's coordinates. Unit "K" gives kilometres.
@@ -330,7 +336,7 @@ public class Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivity {
                     closeButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            mPopupWindow.dismiss();
+                            popupWindow.dismiss();
                         }
                     });
                     // The popup is centred on the activity's root layout, not on the tapped row.
