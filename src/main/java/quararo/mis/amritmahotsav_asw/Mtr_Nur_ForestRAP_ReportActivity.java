@@ -491,9 +491,10 @@ public class Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity {
                             .getBaseContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     View customView = inflater.inflate(R.layout.activity_jav_casedetails, null);
                     // A new popup is built on each tap and stored in the shared field; the close
-                    // button dismisses whichever popup the field holds at that moment.
+                    // button dismisses its own popup.
                     mPopupWindow = new PopupWindow(customView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     mPopupWindow.setElevation(5.0f);
+                    PopupWindow popupWindow = mPopupWindow;
                     Button btnCreate =(Button) customView.findViewById(R.id.btn_create);
                     TextView txtH2Div=(TextView)customView.findViewById(R.id.txtH2Div); TextView txtH2landtype=(TextView)customView.findViewById(R.id.txtH2landtype);
                     TextView txtH2Village=(TextView)customView.findViewById(R.id.txtH2Village); TextView txtH2Site=(TextView)customView.findViewById(R.id.txtH2Site);
@@ -532,7 +533,7 @@ public class Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity {
                         @Override
                         public void onClick(View view) {
 
-                            mPopupWindow.dismiss();
+                            popupWindow.dismiss();
                         }
                     });
 
