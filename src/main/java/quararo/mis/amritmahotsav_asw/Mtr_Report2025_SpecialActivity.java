@@ -139,6 +139,9 @@ public class Mtr_Report2025_SpecialActivity extends AppCompatActivity {
                     } else {
                         myProgressBar.setVisibility(View.GONE);
                     }
+                } else {
+                    myProgressBar.setVisibility(View.GONE);
+                    Toast.makeText(Mtr_Report2025_SpecialActivity.this, "Error cp:"+response.code(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -665,8 +668,8 @@ public class Mtr_Report2025_SpecialActivity extends AppCompatActivity {
                     LayoutInflater inflater2 = (LayoutInflater) getBaseContext().getSystemService(LAYOUT_INFLATER_SERVICE);
                     // Inflate the custom layout/view
                     View customView = inflater2.inflate(R.layout.activity_jav_casedetails, null);
-                    // Each tap builds a new popup and stores it in the shared field, so the close
-                    // button dismisses the most recently created one.
+                    // Each tap builds a new popup and stores it in the shared field; the close
+                    // button dismisses its own popup.
                     mPopupWindow = new PopupWindow(
                             customView,
                             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -674,6 +677,7 @@ public class Mtr_Report2025_SpecialActivity extends AppCompatActivity {
                     );
                     // Set an elevation value for popup window
                     mPopupWindow.setElevation(5.0f);
+                    PopupWindow popupWindow = mPopupWindow;
                     // Get a reference for the custom view close button
                     Button closeButton = (Button) customView.findViewById(R.id.btn_create);
                     TextView TxtDiv = customView.findViewById(R.id.txtH2Div);
@@ -727,7 +731,7 @@ public class Mtr_Report2025_SpecialActivity extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             // Dismiss the popup window
-                            mPopupWindow.dismiss();
+                            popupWindow.dismiss();
                         }
                     });
                     // Finally, show the popup window at the center location of root relative layout
