@@ -64,6 +64,7 @@ public class Mtr_Report2026Activity extends AppCompatActivity {
     double latitude;
     double altitude;
     double accuracy;
+    boolean hasLocationFix;
     private FusedLocationProviderClient fusedLocationClient;
     private LocationCallback locationCallback;
     private static final int LOCATION_PERMISSION_CODE = 101;
@@ -169,6 +170,7 @@ public class Mtr_Report2026Activity extends AppCompatActivity {
                     latitude = location.getLatitude();
                     accuracy = location.getAccuracy();
                     altitude= location.getAltitude();
+                    hasLocationFix = true;
 
 
                 }
@@ -224,6 +226,10 @@ public class Mtr_Report2026Activity extends AppCompatActivity {
             return position;
         }
 
+        private String text(Object value) {
+            return value == null ? "" : value.toString();
+        }
+
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             // inflate layout file
@@ -246,35 +252,37 @@ public class Mtr_Report2026Activity extends AppCompatActivity {
             LinkedTreeMap<String, Object> map = (LinkedTreeMap<String, Object>) (Object) userArray.get(position);
 
             // Map values keep Gson's untyped forms: JSON numbers arrive as Double, so an id of 7
-            // reads back as "7.0", and JSON strings come back unchanged.
-            String SS_id=map.get("SS_id").toString();
-            String id=map.get("id").toString();
-            String Year=map.get("Year").toString();
-            String Zone_name_H=map.get("Zone_name_H").toString();
-            String circle_name_hindi=map.get("circle_name_hindi").toString();
-            String Div_HName=map.get("Div_HName").toString();
-            String RANGE_HNAME=map.get("RANGE_HNAME").toString();
-            String RANGE_ENAME=map.get("RANGE_ENAME").toString();
-            String LocationNameH=map.get("LocationNameH").toString();
-            String PMSLinkID=map.get("PMSLinkID").toString();
-            String Area=map.get("Area").toString();
-            String Target=map.get("Target").toString();
-            String Ropit_plants=map.get("Ropit_plants").toString();
-            String Jivit_plants=map.get("Jivit_plants").toString();
-            String Species_details=map.get("Species_details").toString();
-            String Suraksha_facilities=map.get("Suraksha_facilities").toString();
-            String Shichayee_facilities=map.get("Shichayee_facilities").toString();
-            String EntryDate=map.get("EntryDate").toString();
-            String Crime_photo=map.get("Crime_photo").toString();
-            String Lat=map.get("Lat").toString();
-            String Longi=map.get("Longi").toString();
+            // reads back as "7.0", and JSON strings come back unchanged. A missing or JSON-null
+            // value reads as an empty string.
+            String SS_id=text(map.get("SS_id"));
+            String id=text(map.get("id"));
+            String Year=text(map.get("Year"));
+            String Zone_name_H=text(map.get("Zone_name_H"));
+            String circle_name_hindi=text(map.get("circle_name_hindi"));
+            String Div_HName=text(map.get("Div_HName"));
+            String RANGE_HNAME=text(map.get("RANGE_HNAME"));
+            String RANGE_ENAME=text(map.get("RANGE_ENAME"));
+            String LocationNameH=text(map.get("LocationNameH"));
+            String PMSLinkID=text(map.get("PMSLinkID"));
+            String Area=text(map.get("Area"));
+            String Target=text(map.get("Target"));
+            String Ropit_plants=text(map.get("Ropit_plants"));
+            String Jivit_plants=text(map.get("Jivit_plants"));
+            String Species_details=text(map.get("Species_details"));
+            String Suraksha_facilities=text(map.get("Suraksha_facilities"));
+            String Shichayee_facilities=text(map.get("Shichayee_facilities"));
+            String EntryDate=text(map.get("EntryDate"));
+            String Crime_photo=text(map.get("Crime_photo"));
+            String Lat=text(map.get("Lat"));
+            String Longi=text(map.get("Longi"));
 
             nameTextView.setText("प्रभाग: "+Div_HName+", रेंज: "+RANGE_HNAME);
             siteTextView.setText("स्थल: "+LocationNameH+" ["+PMSLinkID+"]");
             // Both counts must parse as numbers. A JSON number arrives as text such as "60.0",
-            // which parses. Text that is not numeric throws NumberFormatException.
-            double dJivit=Double.parseDouble(Jivit_plants);
-            double dRopit=Double.parseDouble(Ropit_plants);
+            // which parses. A missing count gives NaN. Text that is not numeric throws
+            // NumberFormatException.
+            double dJivit=Jivit_plants.isEmpty() ? Double.NaN : Double.parseDouble(Jivit_plants);
+            double dRopit=Ropit_plants.isEmpty() ? Double.NaN : Double.parseDouble(Ropit_plants);
             // This is a survival ratio in floating point. Example: 45 living out of 60 planted
             // gives 0.75, then 75.0 percent. If 0 were planted, the result would be Infinity, or
             // NaN when both are 0, and no exception is thrown.
@@ -354,16 +362,24 @@ public class Mtr_Report2026Activity extends AppCompatActivity {
                     txtH2Suraksha.setText("सुरक्षा व्यवस्था: "+Suraksha_facilities);
                     txtH2Sinchai.setText("सिंचाई व्यवस्था: "+Shichayee_facilities);
 
-                    // A latitude that reads exactly "0.0" is taken to mean no stored coordinates.
-                    // A JSON number 0 reaches here as that text. The string "0" or an empty value
-                    // does not match and goes on to parsing.
-                    if(Lat.toString().equals("0.0")){
+                    // A site without coordinates is recognised by a Lat of zero, or by a Lat or
+                    // Longi that is not a number.
+                    double siteLat;
+                    double siteLongi;
+                    try {
+                        siteLat = Double.valueOf(Lat);
+                        siteLongi = Double.valueOf(Longi);
+                    } catch (NumberFormatException e) {
+                        siteLat = 0.0;
+                        siteLongi = 0.0;
+                    }
+                    if(siteLat == 0.0){
                         txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
+                    }else if (!hasLocationFix) {
+                        txtH2Dis.setText("दूरी (Current Location से): Current Location मौजूद नहीं है!!");
                     }else {
                         // The current position is whatever the location callback last stored.
-                        // Before the first fix, latitude and longitude are still 0.0, so the
-                        // distance is measured from 0,0.
-                        double dis=distance(latitude,longitude,Double.valueOf(Lat),Double.valueOf(Longi),"K");
+                        double dis=distance(latitude,longitude,siteLat,siteLongi,"K");
                         // The pattern keeps at most two decimals with no padding. For example,
                         // 12.3456 shows as 12.35 and 5.0 shows as 5.
                         DecimalFormat df = new DecimalFormat("###.##");
