@@ -71,8 +71,8 @@ public class Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActivity {
         myProgressBar.setVisibility(View.VISIBLE);
         User user = SharedPrefManager.getInstance(Mtr_Revised_ForestRAP_ReportActivity.this).getUser();
         locationTrack = new LocationTrack(Mtr_Revised_ForestRAP_ReportActivity.this);
-        // When no location is available, latitude and longitude keep their default of 0.0.
-        // Distances shown in the popup are then measured from 0,0.
+        // When no location is available, latitude and longitude keep their default of 0.0, and
+        // the popup shows no distance.
         if (locationTrack.canGetLocation()) {
             longitude = locationTrack.getLongitude();
             latitude = locationTrack.getLatitude();
@@ -102,6 +102,9 @@ public class Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActivity {
                         myProgressBar.setVisibility(View.GONE);
                     }
 
+                } else {
+                    myProgressBar.setVisibility(View.GONE);
+                    Toast.makeText(Mtr_Revised_ForestRAP_ReportActivity.this, "Error cp:" + response.code(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -274,7 +277,7 @@ public class Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActivity {
 
                     View customView = layoutInflater.inflate(R.layout.activity_jav_casedetails, null);
                     // A new popup replaces the field on every tap. The close button dismisses
-                    // whichever popup the field holds at that moment.
+                    // its own popup.
                     mPopupWindow = new PopupWindow(
                             customView,
                             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -283,6 +286,7 @@ public class Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActivity {
 
                     // setElevation exists only from API 21.
                     mPopupWindow.setElevation(5.0f);
+                    PopupWindow popupWindow = mPopupWindow;
 
                     Button closeButton = (Button) customView.findViewById(R.id.btn_create);
                     TextView propText = (TextView) customView.findViewById(R.id.txtH2Div);
@@ -306,11 +310,14 @@ public class Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActivity {
                     txtLat.setText("जियो कोओर्डिनेट: " + Lat.toString() + "," + Longi);
                     txtSuraksha.setText("सुरक्षा व्यवस्था: " + Suraksha_facilities);
                     txtSinchai.setText("सिंचाई व्यवस्था: " + Shichayee_facilities);
-                    // The comparison is on the string, so only the exact text "0.0" counts as
-                    // missing coordinates. This is the form a numeric 0 takes after Gson parsing,
-                    // and a value such as "0" would still go to the distance branch.
-                    if (Lat.toString().equals("0.0")) {
+                    // The comparison is on the string, so the exact text "0.0" or an empty Lat or
+                    // Longi counts as missing coordinates. "0.0" is the form a numeric 0 takes
+                    // after Gson parsing, and a value such as "0" would still go to the distance
+                    // branch.
+                    if (Lat.toString().equals("0.0") || Lat.trim().isEmpty() || Longi.trim().isEmpty()) {
                         txtDist.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
+                    } else if (latitude == 0 && longitude == 0) {
+                        txtDist.setText("दूरी (Current Location से): Current Location मौजूद नहीं है!!");
                     } else {
                         // The arguments run from the device position to the site position, with
                         // the result in kilometres. A non-numeric Lat or Longi throws
@@ -326,7 +333,7 @@ public class Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActivity {
                     closeButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            mPopupWindow.dismiss();
+                            popupWindow.dismiss();
                         }
                     });
 
