@@ -145,12 +145,11 @@ public class Mtr_Nur_ForestRAP_LockReportActivity extends AppCompatActivity {
 
             // Gson fills the list with LinkedTreeMap entries, not UserArray objects
             final LinkedTreeMap<Object, Object> currentUser = (LinkedTreeMap<Object, Object>) (Object) userArray.get(position);
-            // The map keys are the JSON field names, not the field names here; a missing Div_name,
-            // Range_name or Nursery_name key gives null and toString throws, while the
-            // String.valueOf lines below print "null" instead.
-            final String longitude = currentUser.get("Div_name").toString();
-            final String latitude = currentUser.get("Range_name").toString();
-            final String Planting_Spot_Name = currentUser.get("Nursery_name").toString();
+            // The map keys are the JSON field names, not the field names here; every value uses
+            // String.valueOf, so a missing or JSON-null value prints "null".
+            final String longitude = String.valueOf(currentUser.get("Div_name"));
+            final String latitude = String.valueOf(currentUser.get("Range_name"));
+            final String Planting_Spot_Name = String.valueOf(currentUser.get("Nursery_name"));
             // Gson reads JSON numbers as Double, so a numeric count shows as "12.0" rather than
             // "12" unless the server sends it as a string.
             final String totalPlants1 = String.valueOf(currentUser.get("Area")).toString();
