@@ -173,18 +173,17 @@ public class Mtr_LockReport2026Activity extends AppCompatActivity {
             LinkedTreeMap<String, Object> treeUser = (LinkedTreeMap<String, Object>) (Object) userArray.get(position);
 
             // Set text for each TextView
-            String Year = treeUser.get("Year").toString();
-            String Div_HName = treeUser.get("Div_HName").toString();
-            String RANGE_ENAME = treeUser.get("RANGE_ENAME").toString();
-            String RANGE_HNAME = treeUser.get("RANGE_HNAME").toString();
-            String LocationNameH = treeUser.get("LocationNameH").toString();
-            // String.valueOf turns a missing Area or Ropit_Plants into "null"; the other keys must
-            // be present or toString() throws. Untyped numbers come back as Double, so
-            // Ropit_Plants 500 shows as "500.0".
+            String Year = String.valueOf(treeUser.get("Year"));
+            String Div_HName = String.valueOf(treeUser.get("Div_HName"));
+            String RANGE_ENAME = String.valueOf(treeUser.get("RANGE_ENAME"));
+            String RANGE_HNAME = String.valueOf(treeUser.get("RANGE_HNAME"));
+            String LocationNameH = String.valueOf(treeUser.get("LocationNameH"));
+            // String.valueOf turns a missing or JSON-null value into "null". Untyped numbers come
+            // back as Double, so Ropit_Plants 500 shows as "500.0".
             String Area = String.valueOf(treeUser.get("Area")).toString();
             String Ropit_Plants = String.valueOf(treeUser.get("Ropit_Plants")).toString();
-            String PMSLinkID = treeUser.get("PMSLinkID").toString();
-            String EntryDate = treeUser.get("EntryDate").toString();
+            String PMSLinkID = String.valueOf(treeUser.get("PMSLinkID"));
+            String EntryDate = String.valueOf(treeUser.get("EntryDate"));
 
             yearTextView.setText("Plantation Year: " + Year);
             divTextView.setText("Division: " + Div_HName);
