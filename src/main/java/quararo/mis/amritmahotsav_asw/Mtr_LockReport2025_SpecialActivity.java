@@ -170,18 +170,17 @@ public class Mtr_LockReport2025_SpecialActivity extends AppCompatActivity {
             LinkedTreeMap<String, Object> treeUser = (LinkedTreeMap<String, Object>) (Object) userArray.get(position);
 
             // Set text for each TextView
-            String Year = treeUser.get("Year").toString();
-            String Div_HName = treeUser.get("Div_HName").toString();
-            String RANGE_ENAME = treeUser.get("RANGE_ENAME").toString();
-            String RANGE_HNAME = treeUser.get("RANGE_HNAME").toString();
-            String LocationNameH = treeUser.get("LocationNameH").toString();
-            // Area and Ropit_Plants use String.valueOf, so a missing or JSON-null value shows
-            // "null" instead of throwing; the other keys must be present or toString() throws.
+            String Year = String.valueOf(treeUser.get("Year"));
+            String Div_HName = String.valueOf(treeUser.get("Div_HName"));
+            String RANGE_ENAME = String.valueOf(treeUser.get("RANGE_ENAME"));
+            String RANGE_HNAME = String.valueOf(treeUser.get("RANGE_HNAME"));
+            String LocationNameH = String.valueOf(treeUser.get("LocationNameH"));
+            // String.valueOf shows a missing or JSON-null value as "null" instead of throwing.
             // Gson reads untyped JSON numbers as Double, so Area 2 shows as "Area: 2.0 ha".
             String Area = String.valueOf(treeUser.get("Area")).toString();
             String Ropit_Plants = String.valueOf(treeUser.get("Ropit_Plants")).toString();
-            String PMSLinkID = treeUser.get("PMSLinkID").toString();
-            String EntryDate = treeUser.get("EntryDate").toString();
+            String PMSLinkID = String.valueOf(treeUser.get("PMSLinkID"));
+            String EntryDate = String.valueOf(treeUser.get("EntryDate"));
 
             yearTextView.setText("Plantation Year: " + Year);
             divTextView.setText("Division: " + Div_HName);
