@@ -122,10 +122,11 @@ public class Offline_ForestRAP_ReportActivity extends AppCompatActivity implemen
             String F_site_code = String.valueOf(jsonobject.get("Site_Code")).toString();//sitecode
             String F_ropit = String.valueOf(jsonobject.get("Ropit_plants")).toString(); //ropit
             String F_jivit = String.valueOf(jsonobject.get("Jivit_plants")).toString(); //jivit
-            // A missing key here throws NullPointerException instead.
+            // A missing key here throws NullPointerException instead, except for the two facility
+            // fields: a stored row may hold them null, so they show as "null".
             String F_species = jsonobject.get("Species_details").toString();
-            String F_suraksha = jsonobject.get("Suraksha_facilities").toString();
-            String F_Sichayee = jsonobject.get("Shichayee_facilities").toString();
+            String F_suraksha = String.valueOf(jsonobject.get("Suraksha_facilities"));
+            String F_Sichayee = String.valueOf(jsonobject.get("Shichayee_facilities"));
             String F_photo1 = jsonobject.get("Geotagged_photo1_path").toString(); //photo1
             String F_photo2 = jsonobject.get("Geotagged_photo2_path").toString(); //photo2
             String F_photo3 = jsonobject.get("Geotagged_photo3_path").toString(); //photo3
