@@ -114,16 +114,17 @@ public class Offline_Mtr_ForestRAP_ReportActivity extends AppCompatActivity impl
             Object obj = userArray.get(position);
             Gson gson = new Gson();
             final JsonObject jsonObject = gson.toJsonTree(obj).getAsJsonObject();
-            // Only Id, siteCode, ropit and jivit go through String.valueOf, which turns a missing
-            // key into "null". The other reads throw if Gson left out a null field. String values
-            // keep their JSON quotes when displayed.
+            // Id, siteCode, ropit, jivit and the two facilities (a stored row may hold them null)
+            // go through String.valueOf, which turns a missing key into "null". The other reads
+            // throw if Gson left out a null field. String values keep their JSON quotes when
+            // displayed.
             final String Id = String.valueOf(jsonObject.get("a_off_id")).toString();
             final String siteCode = String.valueOf(jsonObject.get("Site_Code")).toString();
             final String ropit = String.valueOf(jsonObject.get("Ropit_plants")).toString();
             final String jivit = String.valueOf(jsonObject.get("Jivit_plants")).toString();
             final String species = jsonObject.get("Species_details").toString();
-            final String suraksha = jsonObject.get("Suraksha_facilities").toString();
-            final String shichayee = jsonObject.get("Shichayee_facilities").toString();
+            final String suraksha = String.valueOf(jsonObject.get("Suraksha_facilities"));
+            final String shichayee = String.valueOf(jsonObject.get("Shichayee_facilities"));
             final String img1 = jsonObject.get("Geotagged_photo1_path").toString();
             final String img2 = jsonObject.get("Geotagged_photo2_path").toString();
             final String img3 = jsonObject.get("Geotagged_photo3_path").toString();
