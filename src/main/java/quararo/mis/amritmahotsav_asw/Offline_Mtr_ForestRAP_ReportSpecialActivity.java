@@ -150,11 +150,12 @@ public class Offline_Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivi
             String lock_code =  String.valueOf(jsonObject.get("Site_Code")).toString();
             String div_name =  String.valueOf(jsonObject.get("Ropit_plants")).toString();
             String range =  String.valueOf(jsonObject.get("Jivit_plants")).toString();
-            // These keys use toString on get without the valueOf wrapper, so a key absent from the
-            // tree throws a NullPointerException and the row is not drawn.
+            // Apart from the two facilities, which a stored row may hold null, these keys use
+            // toString on get without the valueOf wrapper, so a key absent from the tree throws a
+            // NullPointerException and the row is not drawn.
             String areapms =  jsonObject.get("Species_details").toString();
-            String area =  jsonObject.get("Suraksha_facilities").toString();
-            String atape_size =  jsonObject.get("Shichayee_facilities").toString();
+            String area =  String.valueOf(jsonObject.get("Suraksha_facilities"));
+            String atape_size =  String.valueOf(jsonObject.get("Shichayee_facilities"));
             // The photo path results are discarded; the calls only throw if a key is absent.
             jsonObject.get("Geotagged_photo1_path").toString();
             jsonObject.get("Geotagged_photo2_path").toString();
