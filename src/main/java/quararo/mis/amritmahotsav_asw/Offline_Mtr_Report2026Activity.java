@@ -143,8 +143,8 @@ public class Offline_Mtr_Report2026Activity extends AppCompatActivity  implement
             final String Ropit_plants = String.valueOf(jsonObj.get("Ropit_plants")).toString();
             final String Jivit_plants = String.valueOf(jsonObj.get("Jivit_plants")).toString();
             final String Species_details = jsonObj.get("Species_details").toString();
-            final String Suraksha_facilities = jsonObj.get("Suraksha_facilities").toString();
-            final String Shichayee_facilities = jsonObj.get("Shichayee_facilities").toString();
+            final String Suraksha_facilities = String.valueOf(jsonObj.get("Suraksha_facilities"));
+            final String Shichayee_facilities = String.valueOf(jsonObj.get("Shichayee_facilities"));
             final String Geotagged_photo1_path = jsonObj.get("Geotagged_photo1_path").toString();
             final String Geotagged_photo2_path = jsonObj.get("Geotagged_photo2_path").toString();
             final String Geotagged_photo3_path = jsonObj.get("Geotagged_photo3_path").toString();
