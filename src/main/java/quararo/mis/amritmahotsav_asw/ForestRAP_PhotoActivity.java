@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.location.LocationManager;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -720,6 +721,7 @@ public class ForestRAP_PhotoActivity extends AppCompatActivity {
             case ALL_PERMISSIONS_RESULT:
                 if (longitude == 0 && (hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                         || hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION))) {
+                    ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
                     locationTrack = new LocationTrack(ForestRAP_PhotoActivity.this);
                     if (locationTrack.canGetLocation() && locationTrack.getLongitude() != 0) {
                         longitude = locationTrack.getLongitude();
@@ -771,6 +773,13 @@ public class ForestRAP_PhotoActivity extends AppCompatActivity {
         // happen.
         compositeDisposable.clear();
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // LocationTrack keeps listening until its listener is removed.
+        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
+        super.onDestroy();
     }
 
     @Override
