@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.location.LocationManager;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -576,6 +577,7 @@ public class JAV2023_PhotoActivity extends AppCompatActivity {
             case CAMERA_PERM_CODE:
                 if (longitude == 0 && (hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                         || hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION))) {
+                    ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
                     locationTrack = new LocationTrack(JAV2023_PhotoActivity.this);
                     if (locationTrack.canGetLocation() && locationTrack.getLongitude() != 0) {
                         longitude = locationTrack.getLongitude();
@@ -643,6 +645,13 @@ public class JAV2023_PhotoActivity extends AppCompatActivity {
         // that moment gets no callback.
         compositeDisposable.clear();
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // LocationTrack keeps listening until its listener is removed.
+        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
+        super.onDestroy();
     }
 
 
