@@ -2,6 +2,7 @@ package quararo.mis.amritmahotsav_asw;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -113,6 +114,12 @@ public class Mtr_ASW_ForestRAP_ReportActivity extends AppCompatActivity {
             }
         };
         call.enqueue(userArrayCallback);
+    }
+    @Override
+    protected void onDestroy() {
+        // LocationTrack keeps listening until its listener is removed.
+        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
+        super.onDestroy();
     }
     private void populateGridView(List<UserArray> userArray){
         // The adapter is rebuilt with each response rather than having its data updated.
