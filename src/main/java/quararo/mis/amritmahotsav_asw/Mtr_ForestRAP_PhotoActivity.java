@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.location.LocationManager;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -837,6 +838,7 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
 
             case ALL_PERMISSIONS_RESULT:
                 if (longitude == 0 && (hasPermission(ACCESS_FINE_LOCATION) || hasPermission(ACCESS_COARSE_LOCATION))) {
+                    ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
                     locationTrack = new LocationTrack(this);
                     if (locationTrack.canGetLocation() && locationTrack.getLongitude() != 0) {
                         longitude = locationTrack.getLongitude();
@@ -885,6 +887,13 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
         // the screen stops.
         compositeDisposable.clear();
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // LocationTrack keeps listening until its listener is removed.
+        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
+        super.onDestroy();
     }
 
 
