@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.location.LocationManager;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -863,6 +864,7 @@ public class Mtr_ForestRAP_PhotoSpecialActivity extends AppCompatActivity {
 
             case ALL_PERMISSIONS_RESULT:
                 if (longitude == 0 && (hasPermission(ACCESS_FINE_LOCATION) || hasPermission(ACCESS_COARSE_LOCATION))) {
+                    ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
                     locationTrack = new LocationTrack(Mtr_ForestRAP_PhotoSpecialActivity.this);
                     if (locationTrack.canGetLocation() && locationTrack.getLongitude() != 0) {
                         longitude = locationTrack.getLongitude();
@@ -911,6 +913,12 @@ public class Mtr_ForestRAP_PhotoSpecialActivity extends AppCompatActivity {
         // shows no message.
         compositeDisposable.clear();//Finish ALl request to http when activity stop
         super.onStop();
+    }
+    @Override
+    protected void onDestroy() {
+        // LocationTrack keeps listening until its listener is removed.
+        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
+        super.onDestroy();
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
