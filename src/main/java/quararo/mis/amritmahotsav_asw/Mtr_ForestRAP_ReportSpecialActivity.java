@@ -1,6 +1,7 @@
 package quararo.mis.amritmahotsav_asw;
 
 import android.content.Context;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -133,6 +134,12 @@ public class Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivity {
             }
         });
 
+    }
+    @Override
+    protected void onDestroy() {
+        // LocationTrack keeps listening until its listener is removed.
+        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
+        super.onDestroy();
     }
     /**
      * This replaces any earlier adapter, so the grid shows only the latest response.
