@@ -1,6 +1,7 @@
 package quararo.mis.amritmahotsav_asw;
 
 import android.content.Context;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -128,6 +129,13 @@ public class NurseryReportActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // LocationTrack keeps listening until its listener is removed.
+        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
+        super.onDestroy();
     }
 
     // Great-circle distance; unit "K" gives kilometres, "N" nautical miles, anything else statute miles
