@@ -1,6 +1,7 @@
 package quararo.mis.amritmahotsav_asw;
 
 import android.content.Context;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -112,6 +113,12 @@ public class RAP_ReportActivity extends AppCompatActivity  {
                 Toast.makeText(RAP_ReportActivity.this,"Error cp:"+t.getMessage(),Toast.LENGTH_SHORT).show();
             }
         });
+    }
+    @Override
+    protected void onDestroy() {
+        // LocationTrack keeps listening until its listener is removed.
+        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
+        super.onDestroy();
     }
     /**
      * The list is handed to the adapter as is, and the adapter reads its elements as maps.
