@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.location.LocationManager;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -483,6 +484,7 @@ public class UploadPhoto extends AppCompatActivity {
             case ALL_PERMISSIONS_RESULT:
                 if (longitude == 0 && (hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                         || hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION))) {
+                    ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
                     locationTrack = new LocationTrack(UploadPhoto.this);
                     if (locationTrack.canGetLocation() && locationTrack.getLongitude() != 0) {
                         longitude = locationTrack.getLongitude();
@@ -569,6 +571,13 @@ public class UploadPhoto extends AppCompatActivity {
         if (masterSurakshasArrayList == null) fetchSuraksha();
         if (mastersinchaiArrayList == null) fetchSinchai();
         iMyAPI = APIUtils.getFileService();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // LocationTrack keeps listening until its listener is removed.
+        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
+        super.onDestroy();
     }
 
 
