@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.LocationManager;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -23,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -110,6 +114,12 @@ public class AmritJobsTest extends AppTest {
             click(form, R.id.button2);
             // no photo yet: refused with its message
             assertEquals("वृक्षारोपण की फोटो खिचें", ShadowToast.getTextOfLatestToast());
+            // a cancelled camera leaves no photo chosen
+            click(form, R.id.imageViewC1);
+            shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, new Intent());
+            ShadowToast.reset();
+            click(form, R.id.button2);
+            assertEquals("वृक्षारोपण की फोटो खिचें", ShadowToast.getTextOfLatestToast());
             click(form, R.id.imageViewC1);
             takePhoto(form, form.currentPhotoPath);
             click(form, R.id.button2);
@@ -119,7 +129,14 @@ public class AmritJobsTest extends AppTest {
         }
         JsonObject last = last("JanAandolan2024");
         assertEquals("मनरेगा", last.get("Scheme_type").getAsString());
-        assertReport(menu(dashboard, R.id.nav_jav2023_report), sites);
+        // without a fix on the device the card says so instead of measuring from 0,0
+        shadowOf((LocationManager) dashboard.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        Activity report = menu(dashboard, R.id.nav_jav2023_report);
+        assertReport(report, sites);
+        GridView grid = report.findViewById(R.id.mGridView);
+        grid.getAdapter().getView(grid.getCount() - 1, null, grid).performClick();
+        TextView distance = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.txtH2Dis);
+        assertEquals("दूरी (Current Location से): Current Location मौजूद नहीं है!!", distance.getText().toString());
     }
 
     /** Answers the camera intent the form started, as the camera does: a JPEG in the file it was given. */

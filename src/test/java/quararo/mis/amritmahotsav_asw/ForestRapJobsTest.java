@@ -62,6 +62,14 @@ public class ForestRapJobsTest extends AppTest {
             photo(form, R.id.imageViewC1, () -> form.currentPhotoPath);
             photo(form, R.id.imageViewC2, () -> form.BoardPhotoPath);
             photo(form, R.id.imageViewC3, () -> form.JournalPhotoPath);
+            if (site.equals(SITES[0])) {
+                // a year picked again clears the range and site chosen for the old one
+                choose(form, R.id.spinner_Year, YEAR);
+                click(form, R.id.button2);
+                assertEquals("रेंज का चयन करें", ((TextView) form.findViewById(R.id.spinner_Range)).getError().toString());
+                choose(form, R.id.spinner_Range, RANGE);
+                choose(form, R.id.spinner_Sites, site);
+            }
             click(form, R.id.button2);
             await("save", form::isFinishing);
             assertEquals("डाटा सफलतापूर्वक सेव हो गया", ShadowToast.getTextOfLatestToast());
@@ -99,6 +107,26 @@ public class ForestRapJobsTest extends AppTest {
         List<JsonObject> rows = StandInServer.rows("ForestRAP");
         assertEquals(saved + 2, rows.size());
         assertUploaded(rows.get(rows.size() - 1), "Geotagged_photo1", "Geotagged_photo2", "Geotagged_photo3");
+    }
+
+    @Test
+    public void offlineSyncSkipsARowWhosePhotoIsGoneAndSendsTheNext() throws Exception {
+        Activity dashboard = tap(login(ZONE_USER, ZONE_PASSWORD), "Forest RAP 2024");
+        DataBaseOfflineHelper table = new DataBaseOfflineHelper(dashboard);
+        for (int site : new int[] {10201, 10202}) {
+            table.addOne(new Forest_RAP_Offline_Model(-1, site, 2750, 2600, "जामुन", "अन्य", "हाँ", null, jpeg("s" + site),
+                    null, jpeg("b" + site), null, jpeg("j" + site), "26.85", "80.95", 1, YEAR, "10/02/2025 11:00:00"));
+        }
+        // the first row's site photo was deleted from the device
+        assertTrue(new File(table.getAll().get(0).getGeotagged_photo1_path()).delete());
+        int saved = StandInServer.rows("ForestRAP").size();
+        GridView grid = menu(dashboard, R.id.nav_rap_offreport).findViewById(R.id.mGridView);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.btnSync).performClick();
+        await("sync", () -> table.getAll().size() == 1);
+        assertEquals(10201, table.getAll().get(0).getSiteCode());
+        List<JsonObject> rows = StandInServer.rows("ForestRAP");
+        assertEquals(saved + 1, rows.size());
+        assertEquals(10202, rows.get(rows.size() - 1).get("Site_Code").getAsInt());
     }
 
     @Test

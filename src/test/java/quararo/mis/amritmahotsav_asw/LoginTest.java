@@ -1,6 +1,7 @@
 package quararo.mis.amritmahotsav_asw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Login through the launcher against the stand-in server. */
@@ -31,6 +33,15 @@ public class LoginTest extends AppTest {
 
         freshSession();
         assertTrue(login(MTR_USER, MTR_PASSWORD) instanceof MonitoringRapMainActivity);
+    }
+
+    @Test
+    public void storedSessionOfAnotherTypeShowsTheForm() throws Exception {
+        SharedPrefManager.getInstance(RuntimeEnvironment.getApplication()).userLogin(
+                new User(3, "range1", 5, "मोहनलालगंज रेंज", 301, "Range", "range@123", 1, "token"));
+        Activity login = launch();
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @Test

@@ -71,6 +71,25 @@ public class Monitoring2026JobsTest extends AppTest {
     }
 
     @Test
+    public void nurseryFormAfterACancelledCameraStoresNothing() throws Exception {
+        gpsFix();
+        Activity form = open(tap(login(MTR_USER, MTR_PASSWORD), NURSERY), R.id.btnFIR);
+        click(form, R.id.imageViewC1);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, new Intent());
+        gallery(form, R.id.imageViewG2);
+        gallery(form, R.id.imageViewG3);
+        type(form, R.id.edt_SiteCode, "20101");
+        type(form, R.id.edt_GraptedPlants, "500");
+        type(form, R.id.edt_ThailiPlants, "1500");
+        type(form, R.id.edt_PindiPlants, "300");
+        type(form, R.id.edt_ThailiBharanPlants, "2000");
+        type(form, R.id.edt_SpeciesName, "सागौन");
+        click(form, R.id.btnFinal);
+        assertEquals("Please enter valid numbers and photos", ShadowToast.getTextOfLatestToast());
+        assertTrue(new DataBaseOfflineNurMtrHelper(form).getAll().isEmpty());
+    }
+
+    @Test
     public void nurseryLockListShowsTheLockedNurseries() throws Exception {
         Activity lock = menu(tap(login(MTR_USER, MTR_PASSWORD), NURSERY), R.id.nav_nur_lock);
         assertListed(lock, "Nursery_name", "कुकरैल नर्सरी", "मलिहाबाद नर्सरी");
@@ -107,15 +126,17 @@ public class Monitoring2026JobsTest extends AppTest {
     }
 
     @Test
-    public void offlineForm2026ChecksItsCountsAndWithoutAFixStoresNothing() throws Exception {
+    public void offlineForm2026ChecksItsFieldsAndWithoutAFixStoresNothing() throws Exception {
         Activity form = menu(tap(login(MTR_USER, MTR_PASSWORD), SURVEY_2026), R.id.nav_2026_offline);
         for (int gallery : GALLERIES) gallery(form, gallery);
-        choose(form, R.id.spinner_Year, 2);
         type(form, R.id.edt_SiteCode, "10401");
         fill2026(form, "2500");
         click(form, R.id.button2);
         assertEquals(LIVE_ABOVE_PLANTED, ((EditText) form.findViewById(R.id.edt_LiveNoPlants)).getError().toString());
         type(form, R.id.edt_LiveNoPlants, "1800");
+        click(form, R.id.button2);
+        assertEquals("वर्ष का चयन करें", ((TextView) form.findViewById(R.id.spinner_Year)).getError().toString());
+        choose(form, R.id.spinner_Year, 2);
         click(form, R.id.button2);
         assertEquals("Success=false", ShadowToast.getTextOfLatestToast());
         assertTrue(new DataBaseOfflineMtrHelper2026(form).getAll().isEmpty());
