@@ -448,10 +448,10 @@ public class Offline_Mtr_ForestRAP_Activity extends AppCompatActivity {
 
 
             if (capture_code_journal.equals("3") && JournalPhotoPath != null) {
-                File f_b = new File(JournalPhotoPath);
-                ImageViewHolder_Journal.setImageURI(Uri.fromFile(f_b));
+                File f_j = new File(JournalPhotoPath);
+                ImageViewHolder_Journal.setImageURI(Uri.fromFile(f_j));
                 Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                Uri contentUri = Uri.fromFile(f_b);
+                Uri contentUri = Uri.fromFile(f_j);
                 mediaScanIntent.setData(contentUri);
                 sendBroadcast(mediaScanIntent);
             }
