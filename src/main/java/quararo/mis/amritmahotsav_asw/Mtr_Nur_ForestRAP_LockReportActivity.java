@@ -147,30 +147,30 @@ public class Mtr_Nur_ForestRAP_LockReportActivity extends AppCompatActivity {
             final LinkedTreeMap<Object, Object> currentUser = (LinkedTreeMap<Object, Object>) (Object) userArray.get(position);
             // The map keys are the JSON field names, not the field names here; every value uses
             // String.valueOf, so a missing or JSON-null value prints "null".
-            final String longitude = String.valueOf(currentUser.get("Div_name"));
-            final String latitude = String.valueOf(currentUser.get("Range_name"));
-            final String Planting_Spot_Name = String.valueOf(currentUser.get("Nursery_name"));
+            final String divName = String.valueOf(currentUser.get("Div_name"));
+            final String rangeName = String.valueOf(currentUser.get("Range_name"));
+            final String nurseryName = String.valueOf(currentUser.get("Nursery_name"));
             // Gson reads JSON numbers as Double, so a numeric count shows as "12.0" rather than
             // "12" unless the server sends it as a string.
-            final String totalPlants1 = String.valueOf(currentUser.get("Area")).toString();
-            final String totalPlants2 = String.valueOf(currentUser.get("Tot_Grapted")).toString();
-            final String actioPlants2 = String.valueOf(currentUser.get("Tot_ThailiBharan")).toString();
-            final String totalPlants3 = String.valueOf(currentUser.get("Tot_pindi")).toString();
-            final String totalPlants4 = String.valueOf(currentUser.get("Tot_thaili")).toString();
+            final String area = String.valueOf(currentUser.get("Area")).toString();
+            final String totGrapted = String.valueOf(currentUser.get("Tot_Grapted")).toString();
+            final String totThailiBharan = String.valueOf(currentUser.get("Tot_ThailiBharan")).toString();
+            final String totPindi = String.valueOf(currentUser.get("Tot_pindi")).toString();
+            final String totThaili = String.valueOf(currentUser.get("Tot_thaili")).toString();
 
-            final String totalPlants5 = String.valueOf(currentUser.get("Total_plants")).toString();
+            final String totalPlants = String.valueOf(currentUser.get("Total_plants")).toString();
 
             // The year cell is always cleared, since the row is recycled.
             String Year = "";
             yearTextView.setText(Year);
-            divTextView.setText("Division: " + longitude);
-            rangeTextView.setText("Range: " + latitude);
-            siteTextView.setText("Nursery: " + Planting_Spot_Name);
+            divTextView.setText("Division: " + divName);
+            rangeTextView.setText("Range: " + rangeName);
+            siteTextView.setText("Nursery: " + nurseryName);
             // Area is read above but never shown; these labels pair Tot_thaili and Tot_pindi in
             // that order.
-            areaTextView.setText("Thaili Poudh: " + totalPlants4 + ", Pindi Poudh: " + totalPlants3);
-            pmsTextView.setText("Total Poudh: " + totalPlants5);
-            dateTextView.setText("Grapted Poudh: " + totalPlants2 + ", Thaili Bharan: " + actioPlants2);
+            areaTextView.setText("Thaili Poudh: " + totThaili + ", Pindi Poudh: " + totPindi);
+            pmsTextView.setText("Total Poudh: " + totalPlants);
+            dateTextView.setText("Grapted Poudh: " + totGrapted + ", Thaili Bharan: " + totThailiBharan);
 
             return view;
         }
