@@ -216,9 +216,7 @@ public class Mtr_Nur_ForestRAP_LockReportActivity extends AppCompatActivity {
     }
 
     /**
-     * Gson-mapped row model; the constructor takes the last five counts in a different order from
-     * the field declarations, so positional arguments must follow the assignments below, not the
-     * field order.
+     * Gson-mapped row model.
      */
     class UserArray {
         @SerializedName("id")
@@ -245,21 +243,19 @@ public class Mtr_Nur_ForestRAP_LockReportActivity extends AppCompatActivity {
         @SerializedName("EntryDate")
         private String EntryDate;
 
-        public UserArray(long id, String longitude, String latitude, String Planting_Spot_Name, String totalPlants1, String totalPlants2, String totalPlants3, String totalPlants4, String totalPlants5, String totalPlants6,
-                         String entrydt) {
+        public UserArray(long id, String div_name, String range_name, String nursery_name, String area, String tot_Grapted, String tot_ThailiBharan, String tot_pindi, String tot_thaili, String total_plants,
+                         String entryDate) {
             this.id = id;
-            this.Div_name = longitude;
-            this.Range_name = latitude;
-            this.Nursery_name = Planting_Spot_Name;
-            this.Area = totalPlants1;
-            this.Tot_Grapted = totalPlants2;
-            // totalPlants3 goes to Tot_ThailiBharan, totalPlants4 to Tot_pindi, totalPlants5 to
-            // Tot_thaili and totalPlants6 to Total_plants.
-            this.Tot_ThailiBharan = totalPlants3;
-            this.Tot_pindi = totalPlants4;
-            this.Tot_thaili = totalPlants5;
-            this.Total_plants = totalPlants6;
-            this.EntryDate = entrydt;
+            this.Div_name = div_name;
+            this.Range_name = range_name;
+            this.Nursery_name = nursery_name;
+            this.Area = area;
+            this.Tot_Grapted = tot_Grapted;
+            this.Tot_ThailiBharan = tot_ThailiBharan;
+            this.Tot_pindi = tot_pindi;
+            this.Tot_thaili = tot_thaili;
+            this.Total_plants = total_plants;
+            this.EntryDate = entryDate;
         }
 
         public long getNur_id() {
@@ -274,80 +270,80 @@ public class Mtr_Nur_ForestRAP_LockReportActivity extends AppCompatActivity {
             return Div_name;
         }
 
-        public void setDiv_name(String longitude) {
-            this.Div_name = longitude;
+        public void setDiv_name(String div_name) {
+            this.Div_name = div_name;
         }
 
         public String getRange_name() {
             return Range_name;
         }
 
-        public void setRange_name(String latitude) {
-            this.Range_name = latitude;
+        public void setRange_name(String range_name) {
+            this.Range_name = range_name;
         }
 
         public String getNursery_name() {
             return Nursery_name;
         }
 
-        public void setNursery_name(String Planting_Spot_Name) {
-            this.Nursery_name = Planting_Spot_Name;
+        public void setNursery_name(String nursery_name) {
+            this.Nursery_name = nursery_name;
         }
 
         public String getArea() {
             return Area;
         }
 
-        public void setArea(String totalPlants1) {
-            this.Area = totalPlants1;
+        public void setArea(String area) {
+            this.Area = area;
         }
 
         public String getEntryDate() {
             return EntryDate;
         }
 
-        public void setEntryDate(String entrydt) {
-            this.EntryDate = entrydt;
+        public void setEntryDate(String entryDate) {
+            this.EntryDate = entryDate;
         }
 
         public String getTot_Grapted() {
             return Tot_Grapted;
         }
 
-        public void setTot_Grapted(String totalplants1) {
-            this.Tot_Grapted = totalplants1;
+        public void setTot_Grapted(String tot_Grapted) {
+            this.Tot_Grapted = tot_Grapted;
         }
 
         public String getTot_ThailiBharan() {
             return Tot_ThailiBharan;
         }
 
-        public void setTot_ThailiBharan(String totalplants2) {
-            this.Tot_ThailiBharan = totalplants2;
+        public void setTot_ThailiBharan(String tot_ThailiBharan) {
+            this.Tot_ThailiBharan = tot_ThailiBharan;
         }
 
         public String getTot_pindi() {
             return Tot_pindi;
         }
 
-        public void setTot_pindi(String totalplants3) {
-            this.Tot_pindi = totalplants3;
+        public void setTot_pindi(String tot_pindi) {
+            this.Tot_pindi = tot_pindi;
         }
 
         public String getTot_thaili() {
             return Tot_thaili;
         }
 
-        public void setTot_thaili(String totalplants4) {
-            this.Tot_thaili = totalplants4;
+        public void setTot_thaili(String tot_thaili) {
+            this.Tot_thaili = tot_thaili;
         }
 
         public String getTotal_plants() {
             return Total_plants;
         }
 
-        public void setTotal_plants(String totalplants5) {
-            this.Total_plants = totalplants5;
+        public void setTotal_plants(String total_plants) {
+            this.Total_plants = total_plants;
         }
     }
 }
