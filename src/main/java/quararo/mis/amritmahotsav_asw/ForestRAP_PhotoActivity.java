@@ -572,11 +572,11 @@ public class ForestRAP_PhotoActivity extends AppCompatActivity {
     public void EnableRuntimePermissionToAccessCamera() {
         final String[] PermissionStart = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", Manifest.permission.CAMERA};
 
-        int permissionCamera = ContextCompat.checkSelfPermission(getApplicationContext(), PermissionStart[0]);
-        int permissionWin = ContextCompat.checkSelfPermission(getApplicationContext(), PermissionStart[1]);
-        int permissionCX1 = ContextCompat.checkSelfPermission(getApplicationContext(), PermissionStart[2]);
+        int permissionRead = ContextCompat.checkSelfPermission(getApplicationContext(), PermissionStart[0]);
+        int permissionWrite = ContextCompat.checkSelfPermission(getApplicationContext(), PermissionStart[1]);
+        int permissionCamera = ContextCompat.checkSelfPermission(getApplicationContext(), PermissionStart[2]);
 
-        if (permissionCamera == PackageManager.PERMISSION_GRANTED && permissionWin == PackageManager.PERMISSION_GRANTED && permissionCX1 == PackageManager.PERMISSION_GRANTED)
+        if (permissionRead == PackageManager.PERMISSION_GRANTED && permissionWrite == PackageManager.PERMISSION_GRANTED && permissionCamera == PackageManager.PERMISSION_GRANTED)
             dispatchTakePictureIntent();
         else ActivityCompat.requestPermissions(this, PermissionStart,CAMERA_PERM_CODE);
     }
@@ -621,11 +621,11 @@ public class ForestRAP_PhotoActivity extends AppCompatActivity {
     public void EnableRuntimePermissionToAccessCamera_Board () {
         final String[] PermissionStart = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", Manifest.permission.CAMERA};
 
-        int permissionCamera = ContextCompat.checkSelfPermission(getApplicationContext(), PermissionStart[0]);
-        int permissionWin = ContextCompat.checkSelfPermission(getApplicationContext(), PermissionStart[1]);
-        int permissionCX1 = ContextCompat.checkSelfPermission(getApplicationContext(), PermissionStart[2]);
+        int permissionRead = ContextCompat.checkSelfPermission(getApplicationContext(), PermissionStart[0]);
+        int permissionWrite = ContextCompat.checkSelfPermission(getApplicationContext(), PermissionStart[1]);
+        int permissionCamera = ContextCompat.checkSelfPermission(getApplicationContext(), PermissionStart[2]);
 
-        if (permissionCamera == PackageManager.PERMISSION_GRANTED && permissionWin == PackageManager.PERMISSION_GRANTED && permissionCX1 == PackageManager.PERMISSION_GRANTED)
+        if (permissionRead == PackageManager.PERMISSION_GRANTED && permissionWrite == PackageManager.PERMISSION_GRANTED && permissionCamera == PackageManager.PERMISSION_GRANTED)
             dispatchTakePictureIntent_board();
 
         else ActivityCompat.requestPermissions(this, PermissionStart,CAMERA_PERM_CODE);
@@ -664,11 +664,11 @@ public class ForestRAP_PhotoActivity extends AppCompatActivity {
     public void EnableRuntimePermissionToAccessCamera_Journal () {
         final String[] PermissionStart = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", Manifest.permission.CAMERA};
 
-        int permissionCamera = ContextCompat.checkSelfPermission(getApplicationContext(), PermissionStart[0]);
-        int permissionWin = ContextCompat.checkSelfPermission(getApplicationContext(), PermissionStart[1]);
-        int permissionCX1 = ContextCompat.checkSelfPermission(getApplicationContext(), PermissionStart[2]);
+        int permissionRead = ContextCompat.checkSelfPermission(getApplicationContext(), PermissionStart[0]);
+        int permissionWrite = ContextCompat.checkSelfPermission(getApplicationContext(), PermissionStart[1]);
+        int permissionCamera = ContextCompat.checkSelfPermission(getApplicationContext(), PermissionStart[2]);
 
-        if (permissionCamera == PackageManager.PERMISSION_GRANTED && permissionWin == PackageManager.PERMISSION_GRANTED && permissionCX1 == PackageManager.PERMISSION_GRANTED)
+        if (permissionRead == PackageManager.PERMISSION_GRANTED && permissionWrite == PackageManager.PERMISSION_GRANTED && permissionCamera == PackageManager.PERMISSION_GRANTED)
             dispatchTakePictureIntent_Journal();
 
         else ActivityCompat.requestPermissions(this, PermissionStart,CAMERA_PERM_CODE);
