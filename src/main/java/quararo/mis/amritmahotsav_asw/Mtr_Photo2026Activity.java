@@ -477,15 +477,14 @@ public class Mtr_Photo2026Activity extends AppCompatActivity implements SurfaceH
 
                         User user = SharedPrefManager.getInstance
                                 (Mtr_Photo2026Activity.this).getUser();
-                        // Despite its name, year holds the planted-plant count from edt_NoPlants.
                         // parseInt succeeds here only because CheckAllFields already parsed both
                         // counts.
-                        int year=Integer.parseInt(edt_NoPlants.getText().toString());
+                        int noPlants=Integer.parseInt(edt_NoPlants.getText().toString());
                         int live=Integer.parseInt(edt_LiveNoPlants.getText().toString());
                         tblForestRAP t = new tblForestRAP(
                                 year_id,                                // Year
                                 site_code,                              // Site code
-                                year,                                   // NoPlants
+                                noPlants,                               // NoPlants
                                 live,                                   // LiveNoPlants
                                 edt_SpeciesName.getText().toString(),   // SpeciesName
                                 sur_name, ut_name,
