@@ -236,8 +236,8 @@ public class ReportActivity extends AppCompatActivity {
             return Lat;
         }
 
-        public void setLat(String longi) {
-            Lat = longi;
+        public void setLat(String lat) {
+            Lat = lat;
         }
 
         public String getLongi() {
