@@ -196,8 +196,8 @@ public class ReportActivity extends AppCompatActivity {
             return Village_name;
         }
 
-        public void setVillage_name(String tally_place_name) {
-            Village_name = tally_place_name;
+        public void setVillage_name(String village_name) {
+            Village_name = village_name;
         }
 
         public String getSite_name() {
@@ -297,12 +297,12 @@ public class ReportActivity extends AppCompatActivity {
         @SerializedName("Sichayee_Subidha")
         private String Sichayee_Subidha;
 
-        public UserArray(long geotagged_id, String div_name_hindi, String tehsilName, String blockName_U, String tally_place_name, String site_name, int no_of_plants, String prabhari_name, String crime_photo, String lat, String longi, String suraksha_facilities, String sichayee_Subidha) {
+        public UserArray(long geotagged_id, String div_name_hindi, String tehsilName, String blockName_U, String village_name, String site_name, int no_of_plants, String prabhari_name, String crime_photo, String lat, String longi, String suraksha_facilities, String sichayee_Subidha) {
             this.Geotagged_id=geotagged_id;
             this.Div_name_hindi=div_name_hindi;
             this.TehsilName = tehsilName;
             this.BlockName_U = blockName_U;
-            this.Village_name = tally_place_name;
+            this.Village_name = village_name;
             this.Site_name=site_name;
             this.No_of_plants=no_of_plants;
             this.Prabhari_name=prabhari_name;
