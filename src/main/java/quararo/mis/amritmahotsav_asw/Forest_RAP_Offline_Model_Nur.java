@@ -66,12 +66,8 @@ public class Forest_RAP_Offline_Model_Nur {
         return Thaili_bharan;
     }
 
-    /**
-     * The parameter name is carried over from the other model class, but the value is written to
-     * Thaili_bharan.
-     */
-    public void setThailiBharan(int Gadhon_sankhya) {
-        this.Thaili_bharan = Gadhon_sankhya;
+    public void setThailiBharan(int thailiBharan) {
+        this.Thaili_bharan = thailiBharan;
     }
 
 
