@@ -85,7 +85,7 @@ public class User {
             return User_pwd;
         }
 
-    public void setUser_pwd(String user_name) {
+    public void setUser_pwd(String user_pwd) {
     }
     public String getToken() {
             return Token;
