@@ -306,8 +306,8 @@ public class Mtr_ASW_ForestRAP_LockReportActivity extends AppCompatActivity {
             return RANGE_ENAME;
         }
 
-        public void setRANGE_ENAME(String rnghindi_name) {
-            this.RANGE_ENAME = rnghindi_name;
+        public void setRANGE_ENAME(String range_ename) {
+            this.RANGE_ENAME = range_ename;
         }
 
         public String getRANGE_HNAME() {
@@ -346,8 +346,8 @@ public class Mtr_ASW_ForestRAP_LockReportActivity extends AppCompatActivity {
             return EntryDate;
         }
 
-        public void setEntryDate(String fme_date) {
-            this.EntryDate = fme_date;
+        public void setEntryDate(String entryDate) {
+            this.EntryDate = entryDate;
         }
 
     }
