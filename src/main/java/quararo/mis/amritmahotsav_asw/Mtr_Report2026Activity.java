@@ -576,15 +576,15 @@ public class Mtr_Report2026Activity extends AppCompatActivity {
             return SS_id;
         }
 
-        public void setSS_id(long SS_name) {
-            this.SS_id = SS_name;
+        public void setSS_id(long SS_id) {
+            this.SS_id = SS_id;
         }
         public int getid() {
             return id;
         }
 
-        public void setid(int sssId) {
-            this.id = sssId;
+        public void setid(int id) {
+            this.id = id;
         }
         public String getYear() {
             return Year;
