@@ -450,20 +450,20 @@ public class NurseryReportActivity extends AppCompatActivity {
         @SerializedName("Longi")
         private String Longi;
 
-        public UserArray(long id, String division, String typeofland, String naturetype,
-                         int area, int extent, String title, String author,
+        public UserArray(long id, String div_name_hindi, String nursery_hNameUnicode, String sp_hname,
+                         int no_Plots, int no_of_plants, String prabhari_name, String prabhari_mobile,
                          String crime_photo, String lat, String longi) {
             this.id = id;
-            this.Div_name_hindi = division;
-            this.Nursery_hNameUnicode = typeofland;
+            this.Div_name_hindi = div_name_hindi;
+            this.Nursery_hNameUnicode = nursery_hNameUnicode;
 
-            this.Sp_hname = naturetype;
-            this.No_Plots = area;
-            this.No_of_plants = extent;
+            this.Sp_hname = sp_hname;
+            this.No_Plots = no_Plots;
+            this.No_of_plants = no_of_plants;
 
 
-            this.Prabhari_name = title;
-            this.Prabhari_mobile = author;
+            this.Prabhari_name = prabhari_name;
+            this.Prabhari_mobile = prabhari_mobile;
             this.Crime_photo = crime_photo;
             this.Lat = lat;
             this.Longi = longi;
