@@ -147,15 +147,15 @@ public class Offline_Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivi
             // quotes and a missing key yields "null". Integer.valueOf on a quoted id would throw
             // on sync, so a_off_id has to serialize as a number.
             final String offlineId =  String.valueOf(jsonObject.get("a_off_id")).toString();
-            String lock_code =  String.valueOf(jsonObject.get("Site_Code")).toString();
-            String div_name =  String.valueOf(jsonObject.get("Ropit_plants")).toString();
-            String range =  String.valueOf(jsonObject.get("Jivit_plants")).toString();
+            String siteCode =  String.valueOf(jsonObject.get("Site_Code")).toString();
+            String ropit =  String.valueOf(jsonObject.get("Ropit_plants")).toString();
+            String jivit =  String.valueOf(jsonObject.get("Jivit_plants")).toString();
             // Apart from the two facilities, which a stored row may hold null, these keys use
             // toString on get without the valueOf wrapper, so a key absent from the tree throws a
             // NullPointerException and the row is not drawn.
-            String areapms =  jsonObject.get("Species_details").toString();
-            String area =  String.valueOf(jsonObject.get("Suraksha_facilities"));
-            String atape_size =  String.valueOf(jsonObject.get("Shichayee_facilities"));
+            String species =  jsonObject.get("Species_details").toString();
+            String suraksha =  String.valueOf(jsonObject.get("Suraksha_facilities"));
+            String shichayee =  String.valueOf(jsonObject.get("Shichayee_facilities"));
             // The photo path results are discarded; the calls only throw if a key is absent.
             jsonObject.get("Geotagged_photo1_path").toString();
             jsonObject.get("Geotagged_photo2_path").toString();
@@ -164,12 +164,12 @@ public class Offline_Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivi
             String lat =  jsonObject.get("Lat").toString();
             String longi =  jsonObject.get("Longi").toString();
 
-            divTextView.setText("रोपित: "+ div_name);
-            rangeTextView.setText("जीवित: "+ range);
-            pmsTextView.setText("प्रजातिवार: "+areapms);
-            yearTextView.setText("Id: "+offlineId+" Site code: "+ lock_code);
-            siteTextView.setText("सुरक्षा: "+ area);
-            areaTextView.setText("सिंचाई: "+ atape_size);
+            divTextView.setText("रोपित: "+ ropit);
+            rangeTextView.setText("जीवित: "+ jivit);
+            pmsTextView.setText("प्रजातिवार: "+species);
+            yearTextView.setText("Id: "+offlineId+" Site code: "+ siteCode);
+            siteTextView.setText("सुरक्षा: "+ suraksha);
+            areaTextView.setText("सिंचाई: "+ shichayee);
             dateTextView.setText("दिनाँक: "+ date);
             latTextView.setText("Lat/Long: "+lat +","+longi );
             btnSync.setOnClickListener(new View.OnClickListener() {

@@ -149,7 +149,7 @@ public class Offline_Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity 
             // missing key gives "null". The id is parsed with Integer.valueOf on sync, so it must
             // serialize as a plain number.
             final String offlineId =  String.valueOf(jsonObject.get("a_off_id")).toString();
-            String lock_code =  String.valueOf(jsonObject.get("Site_Code")).toString();
+            String siteCode =  String.valueOf(jsonObject.get("Site_Code")).toString();
             String species_name =  String.valueOf(jsonObject.get("Species_name")).toString();
             String thaili_poudh =  String.valueOf(jsonObject.get("Thaili_poudh")).toString();
             String pindi_poudh =  String.valueOf(jsonObject.get("Pindi_poudh")).toString();
@@ -169,7 +169,7 @@ public class Offline_Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity 
             rangeTextView.setText("ग्राफटेड पौध: "+ grapted_poudh+", थैली भरान:"+ thaili_bharan);
             pmsTextView.setText("प्रजातिवार: "+ species_name);
 
-            yearTextView.setText("Id: "+offlineId+" Site code: "+ lock_code);
+            yearTextView.setText("Id: "+offlineId+" Site code: "+ siteCode);
             // This layout's extra fields are blanked so a recycled row cannot keep old text.
             siteTextView.setText("");
             areaTextView.setText("");

@@ -145,13 +145,13 @@ public class Offline_Mtr_Report2025Activity extends AppCompatActivity implements
             // valueOf gives JSON text: a string keeps its quotes and a missing key gives "null".
             // The id feeds Integer.valueOf on sync, so it must serialize as a number.
             final String offlineId =  String.valueOf(jsonObject.get("a_off_id")).toString();
-            String lock_code =  String.valueOf(jsonObject.get("Site_Code")).toString();
-            String div_name =  String.valueOf(jsonObject.get("Ropit_plants")).toString();
-            String range =  String.valueOf(jsonObject.get("Jivit_plants")).toString();
+            String siteCode =  String.valueOf(jsonObject.get("Site_Code")).toString();
+            String ropit =  String.valueOf(jsonObject.get("Ropit_plants")).toString();
+            String jivit =  String.valueOf(jsonObject.get("Jivit_plants")).toString();
             // Without the valueOf wrapper, a missing key here throws while the row is drawn.
-            String areapms =  jsonObject.get("Species_details").toString();
-            String area =  jsonObject.get("Suraksha_facilities").toString();
-            String atape_size =  jsonObject.get("Shichayee_facilities").toString();
+            String species =  jsonObject.get("Species_details").toString();
+            String suraksha =  jsonObject.get("Suraksha_facilities").toString();
+            String shichayee =  jsonObject.get("Shichayee_facilities").toString();
             // Results unused; these only throw if a photo key is missing.
             jsonObject.get("Geotagged_photo1_path").toString();
             jsonObject.get("Geotagged_photo2_path").toString();
@@ -160,12 +160,12 @@ public class Offline_Mtr_Report2025Activity extends AppCompatActivity implements
             String lat =  jsonObject.get("Lat").toString();
             String longi =  jsonObject.get("Longi").toString();
 
-            divTextView.setText("रोपित: "+ div_name);
-            rangeTextView.setText("जीवित: "+ range);
-            pmsTextView.setText("प्रजातिवार: "+areapms);
-            yearTextView.setText("Id: "+offlineId+" Site code: "+ lock_code);
-            siteTextView.setText("सुरक्षा: "+ area);
-            areaTextView.setText("सिंचाई: "+ atape_size);
+            divTextView.setText("रोपित: "+ ropit);
+            rangeTextView.setText("जीवित: "+ jivit);
+            pmsTextView.setText("प्रजातिवार: "+species);
+            yearTextView.setText("Id: "+offlineId+" Site code: "+ siteCode);
+            siteTextView.setText("सुरक्षा: "+ suraksha);
+            areaTextView.setText("सिंचाई: "+ shichayee);
             dateTextView.setText("दिनाँक: "+ date);
             latTextView.setText("Lat/Long: "+lat +","+longi );
             btnSync.setOnClickListener(new View.OnClickListener() {
