@@ -1203,8 +1203,7 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
     }
     public void onItemClick2(AdapterView<?> adapter, View v, int position, long id) {
         MasterRange masterRange = (MasterRange)adapter.getItemAtPosition(position);
-        int range_id =  masterRange.getRangeId();
-        range_code = range_id;
+        range_code = masterRange.getRangeId();
         // The site list is cleared before loading sites for the newly chosen range.
         spinner_Sites.setAdapter(null);
         spinner_Sites.setText("");
@@ -1212,10 +1211,8 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
     }
     public void onItemClick3(AdapterView<?> adapter, View v, int position, long id) {
         MasterGram masterGram = (MasterGram)adapter.getItemAtPosition(position);
-        int site_id =  masterGram.getGramId();
-        String GramName = masterGram.getGramName();
-        site_code = site_id;
-        site_name = GramName;
+        site_code = masterGram.getGramId();
+        site_name = masterGram.getGramName();
 
     }
     /**
@@ -1224,10 +1221,8 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
      */
     public void onItemClick5(AdapterView<?> adapter, View v, int position, long id) {
         MasterSuraksha masterSuraksha = (MasterSuraksha)adapter.getItemAtPosition(position);
-        int gram_id =  masterSuraksha.getSurId();
-        String GramName = masterSuraksha.getSurName();
-        sur_id = gram_id;
-        sur_name = GramName;
+        sur_id = masterSuraksha.getSurId();
+        sur_name = masterSuraksha.getSurName();
 
     }
     /**
@@ -1236,10 +1231,8 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
      */
     public void onItemClick6(AdapterView<?> adapter, View v, int position, long id) {
         MasterSinchai masterSinchai = (MasterSinchai)adapter.getItemAtPosition(position);
-        int gram_id =  masterSinchai.getSincId();
-        String GramName = masterSinchai.getSincName();
-        ut_id = gram_id;
-        ut_name = GramName;
+        ut_id = masterSinchai.getSincId();
+        ut_name = masterSinchai.getSincName();
 
     }
 
