@@ -869,8 +869,7 @@ public class ForestRAP_PhotoActivity extends AppCompatActivity {
         final AlertDialog dialog = new SpotsDialog(this);
 
         // The fixed strings "cp1" and "cp2" are the only arguments sent for this list.
-        String cp1="cp1", cp2="cp2";
-        compositeDisposable.add(iMyAPI.LoadJa_surksha(cp1,cp2)
+        compositeDisposable.add(iMyAPI.LoadJa_surksha("cp1","cp2")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {

@@ -987,13 +987,8 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
     private void fetchSurksha(){
         AlertDialog dialog = new SpotsDialog(Mtr_ForestRAP_PhotoActivity.this);
 
-        String SurkshaBrowse1,SurkshaBrowse2;
-
         // These two fixed values are always sent as the request arguments.
-        SurkshaBrowse1="cp1";
-        SurkshaBrowse2="cp2";
-
-        compositeDisposable.add(iMyAPI.LoadJa_surksha(SurkshaBrowse1,SurkshaBrowse2)
+        compositeDisposable.add(iMyAPI.LoadJa_surksha("cp1","cp2")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
