@@ -293,36 +293,36 @@ public class Mtr_ForestRAP_ReportActivity extends AppCompatActivity {
 
                     // Get a reference for the custom view close button
                     Button closeButton = (Button) customView.findViewById(R.id.btn_create);
-                    TextView txtarientdiv= (TextView) customView.findViewById(R.id.txtH2Div);
-                    TextView txtlandtype= (TextView) customView.findViewById(R.id.txtH2landtype);
-                    TextView txtgutno= (TextView) customView.findViewById(R.id.txtH2Village);
-                    TextView txtplntarea= (TextView) customView.findViewById(R.id.txtH2Site);
-                    TextView txtservey= (TextView) customView.findViewById(R.id.txtH2NOPlants);
-                    TextView txtcarshed= (TextView) customView.findViewById(R.id.txtH2Prabhari);
-                    TextView txtrakwa= (TextView) customView.findViewById(R.id.txtH2Suraksha);
-                    TextView txtdiggy= (TextView) customView.findViewById(R.id.txtH2Sinchai);
-                    TextView txtvkno= (TextView) customView.findViewById(R.id.txtH2Lat);
-                    TextView txtdis= (TextView) customView.findViewById(R.id.txtH2Dis);
-                    txtarientdiv.setText("प्रभाग: "+Div_HName+" ,रेंज: "+RANGE_HNAME+"["+RANGE_ENAME+"]");
-                    txtlandtype.setText("वृक्षारोपण वर्ष: "+Year);
-                    txtgutno.setText("दिनाँक: "+EntryDate);
-                    txtplntarea.setText("स्थल का नाम: "+LocationNameH+", पीएमएस लिंक आईडी: " +PMSLinkID);
-                    txtservey.setText("रोपित पौधों की संख्या: "+Ropit_plants+", जीवित पौधों की संख्या: "+Jivit_plants+", क्षेत्रफल(हे0में): "+Area+" ,लक्ष्य: "+Target+" ,जीवितितता(%): "+ String.valueOf(pc));
-                    txtcarshed.setText("रोपित किये गये प्रजातियों का नाम: "+Species_details);
+                    TextView txtH2Div= (TextView) customView.findViewById(R.id.txtH2Div);
+                    TextView txtH2landtype= (TextView) customView.findViewById(R.id.txtH2landtype);
+                    TextView txtH2Village= (TextView) customView.findViewById(R.id.txtH2Village);
+                    TextView txtH2Site= (TextView) customView.findViewById(R.id.txtH2Site);
+                    TextView txtH2NOPlants= (TextView) customView.findViewById(R.id.txtH2NOPlants);
+                    TextView txtH2Prabhari= (TextView) customView.findViewById(R.id.txtH2Prabhari);
+                    TextView txtH2Suraksha= (TextView) customView.findViewById(R.id.txtH2Suraksha);
+                    TextView txtH2Sinchai= (TextView) customView.findViewById(R.id.txtH2Sinchai);
+                    TextView txtH2Lat= (TextView) customView.findViewById(R.id.txtH2Lat);
+                    TextView txtH2Dis= (TextView) customView.findViewById(R.id.txtH2Dis);
+                    txtH2Div.setText("प्रभाग: "+Div_HName+" ,रेंज: "+RANGE_HNAME+"["+RANGE_ENAME+"]");
+                    txtH2landtype.setText("वृक्षारोपण वर्ष: "+Year);
+                    txtH2Village.setText("दिनाँक: "+EntryDate);
+                    txtH2Site.setText("स्थल का नाम: "+LocationNameH+", पीएमएस लिंक आईडी: " +PMSLinkID);
+                    txtH2NOPlants.setText("रोपित पौधों की संख्या: "+Ropit_plants+", जीवित पौधों की संख्या: "+Jivit_plants+", क्षेत्रफल(हे0में): "+Area+" ,लक्ष्य: "+Target+" ,जीवितितता(%): "+ String.valueOf(pc));
+                    txtH2Prabhari.setText("रोपित किये गये प्रजातियों का नाम: "+Species_details);
 
                     // Lat and Longi are shown exactly as the map held them, for example
                     // "26.85,80.95".
-                    txtvkno.setText("जियो कोओर्डिनेट: "+(Lat.toString())+","+(Longi));
-                    txtrakwa.setText("सुरक्षा व्यवस्था: "+Suraksha_facilities);
-                    txtdiggy.setText("सिंचाई व्यवस्था: "+Shichayee_facilities);
+                    txtH2Lat.setText("जियो कोओर्डिनेट: "+(Lat.toString())+","+(Longi));
+                    txtH2Suraksha.setText("सुरक्षा व्यवस्था: "+Suraksha_facilities);
+                    txtH2Sinchai.setText("सिंचाई व्यवस्था: "+Shichayee_facilities);
 
                     // The exact text "0.0", or an empty Lat or Longi, counts as having no
                     // coordinates. A numeric JSON 0 becomes "0.0" through the map, but a string
                     // "0" goes on to Double.valueOf.
                     if("0.0".equals(Lat.toString()) || Lat.trim().isEmpty() || Longi.trim().isEmpty()){
-                        txtdis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
+                        txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
                     }else if(locationTrack.getLatitude() == 0 && locationTrack.getLongitude() == 0){
-                        txtdis.setText("दूरी (Current Location से): Current Location मौजूद नहीं है!!");
+                        txtH2Dis.setText("दूरी (Current Location से): Current Location मौजूद नहीं है!!");
                     }else{
                          // The device position is read again before measuring. When Lat or Longi
                          // is not a number, the missing-coordinate message is shown.
@@ -333,9 +333,9 @@ public class Mtr_ForestRAP_ReportActivity extends AppCompatActivity {
                         // The pattern keeps at most two fraction digits, so 12.3456 is shown as
                         // "12.35" and 5.0 as "5".
                         DecimalFormat df = new DecimalFormat("###.##");
-                        txtdis.setText("दूरी (Current Location ("+latitude+","+longitude+") से): "+df.format(distancevalue).toString()+" Kilometers" + "\n");
+                        txtH2Dis.setText("दूरी (Current Location ("+latitude+","+longitude+") से): "+df.format(distancevalue).toString()+" Kilometers" + "\n");
                          } catch (NumberFormatException e) {
-                            txtdis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
+                            txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
                          }
                     }
                     // Set a click listener for the popup window close button
