@@ -300,35 +300,35 @@ public class Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivity {
 
                     Button closeButton = (Button) customView.findViewById(R.id.btn_create);
 
-                    TextView  textView24 = (TextView) customView.findViewById(R.id.txtH2Div);
-                    TextView  textView25 = (TextView) customView.findViewById(R.id.txtH2landtype);
-                    TextView  textView26 = (TextView) customView.findViewById(R.id.txtH2Village);
-                    TextView  textView27 = (TextView) customView.findViewById(R.id.txtH2Site);
-                    TextView  textView28 = (TextView) customView.findViewById(R.id.txtH2NOPlants);
-                    TextView  textView29 = (TextView) customView.findViewById(R.id.txtH2Prabhari);
-                    TextView  textView30 = (TextView) customView.findViewById(R.id.txtH2Suraksha);
-                    TextView  textView31 = (TextView) customView.findViewById(R.id.txtH2Sinchai);
-                    TextView  textView32 = (TextView) customView.findViewById(R.id.txtH2Lat);
-                    TextView  textView33 = (TextView) customView.findViewById(R.id.txtH2Dis);
+                    TextView  txtH2Div = (TextView) customView.findViewById(R.id.txtH2Div);
+                    TextView  txtH2landtype = (TextView) customView.findViewById(R.id.txtH2landtype);
+                    TextView  txtH2Village = (TextView) customView.findViewById(R.id.txtH2Village);
+                    TextView  txtH2Site = (TextView) customView.findViewById(R.id.txtH2Site);
+                    TextView  txtH2NOPlants = (TextView) customView.findViewById(R.id.txtH2NOPlants);
+                    TextView  txtH2Prabhari = (TextView) customView.findViewById(R.id.txtH2Prabhari);
+                    TextView  txtH2Suraksha = (TextView) customView.findViewById(R.id.txtH2Suraksha);
+                    TextView  txtH2Sinchai = (TextView) customView.findViewById(R.id.txtH2Sinchai);
+                    TextView  txtH2Lat = (TextView) customView.findViewById(R.id.txtH2Lat);
+                    TextView  txtH2Dis = (TextView) customView.findViewById(R.id.txtH2Dis);
 
-                    textView24.setText("प्रभाग: "  + Div_HName + " ,रेंज: " + RANGE_HNAME + "[" + RANGE_ENAME + "]");
-                    textView25.setText("वृक्षारोपण वर्ष: " + Year );
-                    textView26.setText("दिनाँक: " + EntryDate );
-                    textView27.setText("स्थल का नाम: " + LocationNameH + ", पीएमएस लिंक आईडी: " + PMSLinkID);
-                    textView28.setText("रोपित पौधों की संख्या: " + Ropit_plants + ", जीवित पौधों की संख्या: " + Jivit_plants
+                    txtH2Div.setText("प्रभाग: "  + Div_HName + " ,रेंज: " + RANGE_HNAME + "[" + RANGE_ENAME + "]");
+                    txtH2landtype.setText("वृक्षारोपण वर्ष: " + Year );
+                    txtH2Village.setText("दिनाँक: " + EntryDate );
+                    txtH2Site.setText("स्थल का नाम: " + LocationNameH + ", पीएमएस लिंक आईडी: " + PMSLinkID);
+                    txtH2NOPlants.setText("रोपित पौधों की संख्या: " + Ropit_plants + ", जीवित पौधों की संख्या: " + Jivit_plants
                             + ", क्षेत्रफल(हे0में): " + Area + " ,लक्ष्य: " + Target
                             + " ,जीवितितता(%): " + String.valueOf(perc));
-                    textView29.setText("रोपित किये गये प्रजातियों का नाम: " + Species_details );
-                    textView32.setText("जियो कोओर्डिनेट: " + Lat.toString() + "," + Longi);
-                    textView30.setText("सुरक्षा व्यवस्था: " + Suraksha_facilities);
-                    textView31.setText("सिंचाई व्यवस्था: " + Shichayee_facilities);
+                    txtH2Prabhari.setText("रोपित किये गये प्रजातियों का नाम: " + Species_details );
+                    txtH2Lat.setText("जियो कोओर्डिनेट: " + Lat.toString() + "," + Longi);
+                    txtH2Suraksha.setText("सुरक्षा व्यवस्था: " + Suraksha_facilities);
+                    txtH2Sinchai.setText("सिंचाई व्यवस्था: " + Shichayee_facilities);
 
                     // A missing coordinate reads as empty text, and a zero latitude, whether a
                     // number or text, is treated as no coordinate.
                     if (Lat.trim().isEmpty() || Longi.trim().isEmpty() || Double.parseDouble(Lat) == 0) {
-                        textView33.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
+                        txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
                     } else if (latitude == 0 && longitude == 0) {
-                        textView33.setText("दूरी (Current Location से): Current Location मौजूद नहीं है!!");
+                        txtH2Dis.setText("दूरी (Current Location से): Current Location मौजूद नहीं है!!");
                     } else {
                         // The first point is the device position from onCreate, and the second is
                         // the record's coordinates. Unit "K" gives kilometres.
@@ -337,7 +337,7 @@ public class Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivity {
                         // The pattern shows at most two decimals and drops trailing zeros, so
                         // 3.14159 shows as "3.14" and 5.0 shows as "5".
                         DecimalFormat formatter = new DecimalFormat("###.##");
-                        textView33.setText("दूरी (Current Location (" + latitude +"," + longitude + ") से): " + formatter.format(dist).toString() + " Kilometers\n");
+                        txtH2Dis.setText("दूरी (Current Location (" + latitude +"," + longitude + ") से): " + formatter.format(dist).toString() + " Kilometers\n");
                     }
 
                     closeButton.setOnClickListener(new View.OnClickListener() {
