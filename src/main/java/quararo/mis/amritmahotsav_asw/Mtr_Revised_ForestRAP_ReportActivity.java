@@ -297,7 +297,7 @@ public class Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActivity {
                     PopupWindow popupWindow = mPopupWindow;
 
                     Button closeButton = (Button) customView.findViewById(R.id.btn_create);
-                    TextView propText = (TextView) customView.findViewById(R.id.txtH2Div);
+                    TextView txtDiv = (TextView) customView.findViewById(R.id.txtH2Div);
                     TextView txtType = (TextView) customView.findViewById(R.id.txtH2landtype);
                     TextView txtVilNum = (TextView) customView.findViewById(R.id.txtH2Village);
                     TextView txtSitName = (TextView) customView.findViewById(R.id.txtH2Site);
@@ -308,7 +308,7 @@ public class Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActivity {
                     TextView txtLat = (TextView) customView.findViewById(R.id.txtH2Lat);
                     TextView txtDist = (TextView) customView.findViewById(R.id.txtH2Dis);
 
-                    propText.setText("प्रभाग: " + Div_HName + " ,रेंज: " + RANGE_HNAME + "[" + RANGE_ENAME + "]");
+                    txtDiv.setText("प्रभाग: " + Div_HName + " ,रेंज: " + RANGE_HNAME + "[" + RANGE_ENAME + "]");
 
                     txtType.setText("वृक्षारोपण वर्ष: "+ Year);
                     txtVilNum.setText("दिनाँक: " + EntryDate.toString());
