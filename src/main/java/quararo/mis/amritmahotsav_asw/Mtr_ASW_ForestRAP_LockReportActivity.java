@@ -199,13 +199,13 @@ public class Mtr_ASW_ForestRAP_LockReportActivity extends AppCompatActivity {
                 view = LayoutInflater.from(Mtr_ASW_ForestRAP_LockReportActivity.this).inflate(R.layout.model_lock_asw,parent,false);
             }
 
-            TextView yearActual = (TextView) view.findViewById(R.id.yearTextView);
+            TextView yearTextView = (TextView) view.findViewById(R.id.yearTextView);
             TextView divTextView = (TextView) view.findViewById(R.id.divTextView);
             TextView rangeTextView = (TextView) view.findViewById(R.id.rangeTextView);
-            TextView idTextView = (TextView) view.findViewById(R.id.pmsTextView);
+            TextView pmsTextView = (TextView) view.findViewById(R.id.pmsTextView);
             TextView siteTextView = (TextView) view.findViewById(R.id.siteTextView);
             TextView areaTextView = (TextView) view.findViewById(R.id.areaTextView);
-            TextView dependentTextView = (TextView) view.findViewById(R.id.dateTextView);
+            TextView dateTextView = (TextView) view.findViewById(R.id.dateTextView);
 
 
             // Gson fills the list with maps, not UserArray objects
@@ -221,13 +221,13 @@ public class Mtr_ASW_ForestRAP_LockReportActivity extends AppCompatActivity {
             String link_id = String.valueOf(map.get("PMSLinkID"));
             String fdate = String.valueOf(map.get("EntryDate"));
 
-            yearActual.setText("Plantation Year: "+Year);
+            yearTextView.setText("Plantation Year: "+Year);
             divTextView.setText("Division: "+div_name);
             rangeTextView.setText("Range: "+RANGE_ENAME +" ["+RANGE_HNAME+"]");
             siteTextView.setText("Site Name: "+Site_name);
             areaTextView.setText("Area: "+Area+" ha");
-            idTextView.setText("PMS ID: "+link_id);
-            dependentTextView.setText("Lock Date: " + fdate);
+            pmsTextView.setText("PMS ID: "+link_id);
+            dateTextView.setText("Lock Date: " + fdate);
 
             return view;
         }
