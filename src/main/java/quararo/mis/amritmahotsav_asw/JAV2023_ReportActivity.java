@@ -193,19 +193,19 @@ public class JAV2023_ReportActivity extends AppCompatActivity {
             // Gson parses each element of the raw ArrayList as a LinkedTreeMap, not a UserArray,
             // so the element is cast through Object to read fields by key. Treating it as
             // UserArray would throw ClassCastException.
-            LinkedTreeMap<String, Object> userArray1 = (LinkedTreeMap<String, Object>) (Object) (userArray.get(position));
+            LinkedTreeMap<String, Object> row = (LinkedTreeMap<String, Object>) (Object) (userArray.get(position));
             // A key that is missing or JSON null in an element is read as an empty string.
-            String  TypeOfOF=textOf(userArray1.get("Udhyan_Type_Name"));
-            String Div_name_hindi=textOf(userArray1.get("Div_name_hindi"));
-            String VillageName=textOf(userArray1.get("nagar_Village_name"));
-            String Site_name=textOf(userArray1.get("Site_name"));
-            String No_of_plants=textOf(userArray1.get("No_of_plants"));
-            String Species_name=textOf(userArray1.get("Species_name"));
-            String Suraksha_facilities=textOf(userArray1.get("Suraksha_facilities"));
-            String Shichayee_facilities=textOf(userArray1.get("Shichayee_facilities"));
-            String Crime_photo=textOf(userArray1.get("Crime_photo"));
-            String Lat=textOf(userArray1.get("Lat"));
-            String Longi=textOf(userArray1.get("Longi"));
+            String  TypeOfOF=textOf(row.get("Udhyan_Type_Name"));
+            String Div_name_hindi=textOf(row.get("Div_name_hindi"));
+            String VillageName=textOf(row.get("nagar_Village_name"));
+            String Site_name=textOf(row.get("Site_name"));
+            String No_of_plants=textOf(row.get("No_of_plants"));
+            String Species_name=textOf(row.get("Species_name"));
+            String Suraksha_facilities=textOf(row.get("Suraksha_facilities"));
+            String Shichayee_facilities=textOf(row.get("Shichayee_facilities"));
+            String Crime_photo=textOf(row.get("Crime_photo"));
+            String Lat=textOf(row.get("Lat"));
+            String Longi=textOf(row.get("Longi"));
 
             // Set data to views
             nameTextView.setText(VillageName);

@@ -167,20 +167,20 @@ public class Mtr_LockReport2025_SpecialActivity extends AppCompatActivity {
             TextView dateTextView =rowView.findViewById(R.id.dateTextView);
 
             // Get data for this position; Gson fills the raw list with LinkedTreeMap rows
-            LinkedTreeMap<String, Object> treeUser = (LinkedTreeMap<String, Object>) (Object) userArray.get(position);
+            LinkedTreeMap<String, Object> row = (LinkedTreeMap<String, Object>) (Object) userArray.get(position);
 
             // Set text for each TextView
-            String Year = String.valueOf(treeUser.get("Year"));
-            String Div_HName = String.valueOf(treeUser.get("Div_HName"));
-            String RANGE_ENAME = String.valueOf(treeUser.get("RANGE_ENAME"));
-            String RANGE_HNAME = String.valueOf(treeUser.get("RANGE_HNAME"));
-            String LocationNameH = String.valueOf(treeUser.get("LocationNameH"));
+            String Year = String.valueOf(row.get("Year"));
+            String Div_HName = String.valueOf(row.get("Div_HName"));
+            String RANGE_ENAME = String.valueOf(row.get("RANGE_ENAME"));
+            String RANGE_HNAME = String.valueOf(row.get("RANGE_HNAME"));
+            String LocationNameH = String.valueOf(row.get("LocationNameH"));
             // String.valueOf shows a missing or JSON-null value as "null" instead of throwing.
             // Gson reads untyped JSON numbers as Double, so Area 2 shows as "Area: 2.0 ha".
-            String Area = String.valueOf(treeUser.get("Area")).toString();
-            String Ropit_Plants = String.valueOf(treeUser.get("Ropit_Plants")).toString();
-            String PMSLinkID = String.valueOf(treeUser.get("PMSLinkID"));
-            String EntryDate = String.valueOf(treeUser.get("EntryDate"));
+            String Area = String.valueOf(row.get("Area")).toString();
+            String Ropit_Plants = String.valueOf(row.get("Ropit_Plants")).toString();
+            String PMSLinkID = String.valueOf(row.get("PMSLinkID"));
+            String EntryDate = String.valueOf(row.get("EntryDate"));
 
             yearTextView.setText("Plantation Year: " + Year);
             divTextView.setText("Division: " + Div_HName);

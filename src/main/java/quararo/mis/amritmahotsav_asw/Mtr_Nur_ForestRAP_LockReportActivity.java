@@ -144,21 +144,21 @@ public class Mtr_Nur_ForestRAP_LockReportActivity extends AppCompatActivity {
             TextView dateTextView = (TextView) view.findViewById(R.id.dateTextView);
 
             // Gson fills the list with LinkedTreeMap entries, not UserArray objects
-            final LinkedTreeMap<Object, Object> currentUser = (LinkedTreeMap<Object, Object>) (Object) userArray.get(position);
+            final LinkedTreeMap<Object, Object> row = (LinkedTreeMap<Object, Object>) (Object) userArray.get(position);
             // The map keys are the JSON field names, not the field names here; every value uses
             // String.valueOf, so a missing or JSON-null value prints "null".
-            final String divName = String.valueOf(currentUser.get("Div_name"));
-            final String rangeName = String.valueOf(currentUser.get("Range_name"));
-            final String nurseryName = String.valueOf(currentUser.get("Nursery_name"));
+            final String divName = String.valueOf(row.get("Div_name"));
+            final String rangeName = String.valueOf(row.get("Range_name"));
+            final String nurseryName = String.valueOf(row.get("Nursery_name"));
             // Gson reads JSON numbers as Double, so a numeric count shows as "12.0" rather than
             // "12" unless the server sends it as a string.
-            final String area = String.valueOf(currentUser.get("Area")).toString();
-            final String totGrapted = String.valueOf(currentUser.get("Tot_Grapted")).toString();
-            final String totThailiBharan = String.valueOf(currentUser.get("Tot_ThailiBharan")).toString();
-            final String totPindi = String.valueOf(currentUser.get("Tot_pindi")).toString();
-            final String totThaili = String.valueOf(currentUser.get("Tot_thaili")).toString();
+            final String area = String.valueOf(row.get("Area")).toString();
+            final String totGrapted = String.valueOf(row.get("Tot_Grapted")).toString();
+            final String totThailiBharan = String.valueOf(row.get("Tot_ThailiBharan")).toString();
+            final String totPindi = String.valueOf(row.get("Tot_pindi")).toString();
+            final String totThaili = String.valueOf(row.get("Tot_thaili")).toString();
 
-            final String totalPlants = String.valueOf(currentUser.get("Total_plants")).toString();
+            final String totalPlants = String.valueOf(row.get("Total_plants")).toString();
 
             // The year cell is always cleared, since the row is recycled.
             String Year = "";

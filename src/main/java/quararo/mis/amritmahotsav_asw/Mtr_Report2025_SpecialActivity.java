@@ -603,32 +603,32 @@ public class Mtr_Report2025_SpecialActivity extends AppCompatActivity {
             TextView propellantTextView = view.findViewById(R.id.propellantTextView);
             ImageView spacecraftImageView = view.findViewById(R.id.spacecraftImageView);
             // Gson fills the list with LinkedTreeMap entries, not UserArray objects
-            LinkedTreeMap x = (LinkedTreeMap) (Object) userArray.get(position);
+            LinkedTreeMap row = (LinkedTreeMap) (Object) userArray.get(position);
             // get() returns null for a key that is absent or whose JSON value is null, and such
             // a value is read as an empty string.
-            final String SS_id = text(x.get("SS_id"));
-            final String id = text(x.get("id"));
-            final String Year = text(x.get("Year"));
+            final String SS_id = text(row.get("SS_id"));
+            final String id = text(row.get("id"));
+            final String Year = text(row.get("Year"));
 
-            final String Zone_name_H = text(x.get("Zone_name_H"));
-            final String circle_name_hindi = text(x.get("circle_name_hindi"));
+            final String Zone_name_H = text(row.get("Zone_name_H"));
+            final String circle_name_hindi = text(row.get("circle_name_hindi"));
 
-            final String Div_HName = text(x.get("Div_HName"));
-            final String RANGE_HNAME = text(x.get("RANGE_HNAME"));
-            final String RANGE_ENAME = text(x.get("RANGE_ENAME"));
-            final String LocationNameH = text(x.get("LocationNameH"));
-            final String PMSLinkID = text(x.get("PMSLinkID"));
-            final String Area = text(x.get("Area"));
-            final String Target = text(x.get("Target"));
-            final String Ropit_plants = text(x.get("Ropit_plants"));
-            final String Jivit_plants = text(x.get("Jivit_plants"));
-            final String Species_details = text(x.get("Species_details"));
-            final String Suraksha_facilities = text(x.get("Suraksha_facilities"));
-            final String Shichayee_facilities = text(x.get("Shichayee_facilities"));
-            final String EntryDate = text(x.get("EntryDate"));
-            final String Crime_photo = text(x.get("Crime_photo"));
-            final String Lat = text(x.get("Lat"));
-            final String Longi = text(x.get("Longi"));
+            final String Div_HName = text(row.get("Div_HName"));
+            final String RANGE_HNAME = text(row.get("RANGE_HNAME"));
+            final String RANGE_ENAME = text(row.get("RANGE_ENAME"));
+            final String LocationNameH = text(row.get("LocationNameH"));
+            final String PMSLinkID = text(row.get("PMSLinkID"));
+            final String Area = text(row.get("Area"));
+            final String Target = text(row.get("Target"));
+            final String Ropit_plants = text(row.get("Ropit_plants"));
+            final String Jivit_plants = text(row.get("Jivit_plants"));
+            final String Species_details = text(row.get("Species_details"));
+            final String Suraksha_facilities = text(row.get("Suraksha_facilities"));
+            final String Shichayee_facilities = text(row.get("Shichayee_facilities"));
+            final String EntryDate = text(row.get("EntryDate"));
+            final String Crime_photo = text(row.get("Crime_photo"));
+            final String Lat = text(row.get("Lat"));
+            final String Longi = text(row.get("Longi"));
             nameTextView.setText("प्रभाग: " + Div_HName + ", रेंज: " + RANGE_HNAME); // Set name from the array
             siteTextView.setText("स्थल: " + LocationNameH + " [" + PMSLinkID + "]"); // Set site from the array
 

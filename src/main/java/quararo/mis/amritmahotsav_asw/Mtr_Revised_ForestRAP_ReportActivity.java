@@ -225,30 +225,30 @@ public class Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActivity {
             ImageView spacecraftImageView = (ImageView) view.findViewById(R.id.spacecraftImageView);
 
             // Gson deserializes the list items as LinkedTreeMap, not UserArray
-            LinkedTreeMap<?, ?> treeObj = (LinkedTreeMap<?, ?>) (Object) userArray.get(position);
+            LinkedTreeMap<?, ?> row = (LinkedTreeMap<?, ?>) (Object) userArray.get(position);
             // A missing key or a JSON null value reads as an empty string. Numeric values print in
             // Double form, for example 5 prints as "5.0".
-            final String SS_id = str(treeObj.get("SS_id"));
-            final String id = str(treeObj.get("id"));
-            final String Year = str(treeObj.get("Year"));
-            final String Zone_name_H = str(treeObj.get("Zone_name_H"));
-            final String Circle_HName = str(treeObj.get("circle_name_hindi"));
-            final String Div_HName = str(treeObj.get("Div_HName"));
-            final String RANGE_HNAME = str(treeObj.get("RANGE_HNAME"));
-            final String RANGE_ENAME = str(treeObj.get("RANGE_ENAME"));
-            final String LocationNameH = str(treeObj.get("LocationNameH"));
-            final String PMSLinkID = str(treeObj.get("PMSLinkID"));
-            final String Area = str(treeObj.get("Area"));
-            final String Target = str(treeObj.get("Target"));
-            final String Ropit_plants = str(treeObj.get("Ropit_plants"));
-            final String Jivit_plants = str(treeObj.get("Jivit_plants"));
-            final String Species_details = str(treeObj.get("Species_details"));
-            final String Suraksha_facilities = str(treeObj.get("Suraksha_facilities"));
-            final String Shichayee_facilities = str(treeObj.get("Shichayee_facilities"));
-            final String EntryDate = str(treeObj.get("EntryDate"));
-            final String Crime_photo = str(treeObj.get("Crime_photo"));
-            final String Lat = str(treeObj.get("Lat"));
-            final String Longi = str(treeObj.get("Longi"));
+            final String SS_id = str(row.get("SS_id"));
+            final String id = str(row.get("id"));
+            final String Year = str(row.get("Year"));
+            final String Zone_name_H = str(row.get("Zone_name_H"));
+            final String Circle_HName = str(row.get("circle_name_hindi"));
+            final String Div_HName = str(row.get("Div_HName"));
+            final String RANGE_HNAME = str(row.get("RANGE_HNAME"));
+            final String RANGE_ENAME = str(row.get("RANGE_ENAME"));
+            final String LocationNameH = str(row.get("LocationNameH"));
+            final String PMSLinkID = str(row.get("PMSLinkID"));
+            final String Area = str(row.get("Area"));
+            final String Target = str(row.get("Target"));
+            final String Ropit_plants = str(row.get("Ropit_plants"));
+            final String Jivit_plants = str(row.get("Jivit_plants"));
+            final String Species_details = str(row.get("Species_details"));
+            final String Suraksha_facilities = str(row.get("Suraksha_facilities"));
+            final String Shichayee_facilities = str(row.get("Shichayee_facilities"));
+            final String EntryDate = str(row.get("EntryDate"));
+            final String Crime_photo = str(row.get("Crime_photo"));
+            final String Lat = str(row.get("Lat"));
+            final String Longi = str(row.get("Longi"));
             nameTextView.setText("प्रभाग: " + Div_HName + ", रेंज: " + RANGE_HNAME);
             siteTextView.setText("स्थल: " + LocationNameH + " [" + PMSLinkID + "]");
 

@@ -147,28 +147,28 @@ public class Offline_Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActiv
 			Button btnSync = (Button)  view.findViewById(R.id.btnSync);
 
 
-			Object mUser = this.userArray.get(position);
+			Object row = this.userArray.get(position);
 			// The JSON keys below must match the model's field names exactly. Renaming a field
 			// breaks the lookup.
-			JsonObject convertObj = new Gson().toJsonTree(mUser).getAsJsonObject();
+			JsonObject jsonObject = new Gson().toJsonTree(row).getAsJsonObject();
 
 			// String.valueOf on a missing key gives "null". A string value keeps its JSON quotes,
 			// e.g. "ABC" shows as "\"ABC\"".
-			String id = String.valueOf(convertObj.get("a_off_id"));
-			String siteCode = String.valueOf(convertObj.get("Site_Code"));
-			String ropitPlants = String.valueOf(convertObj.get("Ropit_plants"));
-			String jivitPlants = String.valueOf(convertObj.get("Jivit_plants"));
+			String id = String.valueOf(jsonObject.get("a_off_id"));
+			String siteCode = String.valueOf(jsonObject.get("Site_Code"));
+			String ropitPlants = String.valueOf(jsonObject.get("Ropit_plants"));
+			String jivitPlants = String.valueOf(jsonObject.get("Jivit_plants"));
 			// Gson leaves null fields out of the tree by default, so any of these fields that is
 			// null shows as "null".
-			String speciesDetails = String.valueOf(convertObj.get("Species_details"));
-			String facilitySuraksha = String.valueOf(convertObj.get("Suraksha_facilities"));
-			String facilityShichayee = String.valueOf(convertObj.get("Shichayee_facilities"));
-			String photo1 = String.valueOf(convertObj.get("Geotagged_photo1_path"));
-			String photo2 = String.valueOf(convertObj.get("Geotagged_photo2_path"));
-			String photo3 = String.valueOf(convertObj.get("Geotagged_photo3_path"));
-			String rapDate = String.valueOf(convertObj.get("RAP_date"));
-			String lat = String.valueOf(convertObj.get("Lat"));
-			String longi = String.valueOf(convertObj.get("Longi"));
+			String speciesDetails = String.valueOf(jsonObject.get("Species_details"));
+			String facilitySuraksha = String.valueOf(jsonObject.get("Suraksha_facilities"));
+			String facilityShichayee = String.valueOf(jsonObject.get("Shichayee_facilities"));
+			String photo1 = String.valueOf(jsonObject.get("Geotagged_photo1_path"));
+			String photo2 = String.valueOf(jsonObject.get("Geotagged_photo2_path"));
+			String photo3 = String.valueOf(jsonObject.get("Geotagged_photo3_path"));
+			String rapDate = String.valueOf(jsonObject.get("RAP_date"));
+			String lat = String.valueOf(jsonObject.get("Lat"));
+			String longi = String.valueOf(jsonObject.get("Longi"));
 
 			divisionTextView.setText("रोपित: "+ropitPlants);
 			rangeTextView.setText("जीवित: "+jivitPlants);

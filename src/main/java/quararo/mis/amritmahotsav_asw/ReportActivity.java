@@ -358,20 +358,20 @@ public class ReportActivity extends AppCompatActivity {
             ImageView picImageView = convertView.findViewById(R.id.spacecraftImageView);
 
             // Gson deserialises the raw ArrayList into LinkedTreeMap rows
-            LinkedTreeMap<String, Object> objBrand = (LinkedTreeMap<String, Object>) (Object) userArray.get(position);
+            LinkedTreeMap<String, Object> row = (LinkedTreeMap<String, Object>) (Object) userArray.get(position);
             // A key that is missing or JSON null in a row is read as an empty string.
-            final String strUdhyan_Type = textOf(objBrand.get("Udhyan_land_type"));
-            final String strUdhyan_Type_id = textOf(objBrand.get("Udhyan_Type_id"));
-            final String strDiv_name_hindi = textOf(objBrand.get("Div_name_hindi"));
-            final String strPlace_Name = textOf(objBrand.get("nagar_Village_name"));
-            final String strSite_name = textOf(objBrand.get("Site_name"));
-            final String strNo_of_plants = textOf(objBrand.get("No_of_plants"));
-            final String strPrabhari_name = textOf(objBrand.get("Prabhari_name"));
-            String strCrime_photo = textOf(objBrand.get("Crime_photo"));
-            String strLat = textOf(objBrand.get("Lat"));
-            String strLongi = textOf(objBrand.get("Longi"));
-            final String strSuraksha_facilities = textOf(objBrand.get("Suraksha_facilities"));
-            final String strSichayee_Subidha = textOf(objBrand.get("Sichayee_Subidha"));
+            final String strUdhyan_Type = textOf(row.get("Udhyan_land_type"));
+            final String strUdhyan_Type_id = textOf(row.get("Udhyan_Type_id"));
+            final String strDiv_name_hindi = textOf(row.get("Div_name_hindi"));
+            final String strPlace_Name = textOf(row.get("nagar_Village_name"));
+            final String strSite_name = textOf(row.get("Site_name"));
+            final String strNo_of_plants = textOf(row.get("No_of_plants"));
+            final String strPrabhari_name = textOf(row.get("Prabhari_name"));
+            String strCrime_photo = textOf(row.get("Crime_photo"));
+            String strLat = textOf(row.get("Lat"));
+            String strLongi = textOf(row.get("Longi"));
+            final String strSuraksha_facilities = textOf(row.get("Suraksha_facilities"));
+            final String strSichayee_Subidha = textOf(row.get("Sichayee_Subidha"));
             //Set data on specific position
             nameTextView.setText(strPlace_Name);
             siteTextView.setText(strSite_name);
