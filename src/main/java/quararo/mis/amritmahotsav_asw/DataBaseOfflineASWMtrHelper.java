@@ -139,11 +139,11 @@ public class DataBaseOfflineASWMtrHelper extends SQLiteOpenHelper{
         }
         return insert;
     }
-    public boolean deleteOnebyid(int customerId) {
+    public boolean deleteOnebyid(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
 
         String queryString = "DELETE FROM " + F_RAP_TABLE_ASW2026 +
-                " WHERE " + COLUMN_ID + " = " + customerId;
+                " WHERE " + COLUMN_ID + " = " + id;
 
         // The DELETE runs through rawQuery, and SQLite returns no rows for a DELETE. This method
         // therefore reports false even when a row was removed.
@@ -170,7 +170,7 @@ public class DataBaseOfflineASWMtrHelper extends SQLiteOpenHelper{
             do {
                 // These column indexes follow the column order in onCreate. Reordering that CREATE
                 // TABLE statement silently shifts every field read here and in saveToSql.
-                int customerID = cursor.getInt(0);
+                int id = cursor.getInt(0);
 
                 int siteCode = cursor.getInt(1);
 
@@ -194,7 +194,7 @@ public class DataBaseOfflineASWMtrHelper extends SQLiteOpenHelper{
                 int Login_id = cursor.getInt(17);
                 String RAP_date = cursor.getString(18);
 
-                Forest_RAP_Offline_Model_ASW forest_rap_monitoring = new Forest_RAP_Offline_Model_ASW(customerID,
+                Forest_RAP_Offline_Model_ASW forest_rap_monitoring = new Forest_RAP_Offline_Model_ASW(id,
                         siteCode,Gadhon_sankhya,Mount_sankhya,Bonanaali_sankhya,Bijbuaan,Suraksha_meter,Patharbadi_meter,
                         Bandhi_sankhya,Geotagged_photo1,Geotagged_photo1_path,Geotagged_photo2,
                         Geotagged_photo2_path,Geotagged_photo3,Geotagged_photo3_path,Lat,Longi,
@@ -248,7 +248,7 @@ public class DataBaseOfflineASWMtrHelper extends SQLiteOpenHelper{
             return;
         }
 
-        final int customerID = cursor.getInt(0);
+        final int rowId = cursor.getInt(0);
         final int siteCode = cursor.getInt(1);
         final int Gadhon_sankhya = cursor.getInt(2);
         final int Mount_sankhya = cursor.getInt(3);
@@ -358,7 +358,7 @@ public class DataBaseOfflineASWMtrHelper extends SQLiteOpenHelper{
                     return;
                 }
 
-                Forest_RAP_Offline_Model_ASW forest_RapOfflineModel = new Forest_RAP_Offline_Model_ASW(customerID,
+                Forest_RAP_Offline_Model_ASW forest_RapOfflineModel = new Forest_RAP_Offline_Model_ASW(rowId,
                         siteCode,Gadhon_sankhya,Mount_sankhya,Bonanaali_sankhya,Bijbuaan,Suraksha_meter,Patharbadi_meter,
                         Bandhi_sankhya,M_Geotagged_photo1,Geotagged_photo1_path,M_Geotagged_photo2,
                         Geotagged_photo2_path,M_Geotagged_photo3,Geotagged_photo3_path,Lat,Longi,
@@ -382,7 +382,7 @@ public class DataBaseOfflineASWMtrHelper extends SQLiteOpenHelper{
                                     // error. When "error" is true the row stays so it can be
                                     // synced again, yet the callback still goes to onSuccess with
                                     // the server message.
-                                    deleteOnebyid(customerID);
+                                    deleteOnebyid(rowId);
                                     callback.onSuccess(jsonObject.getString("message"));
                                 } else {
                                     callback.onSuccess(jsonObject.getString("message"));

@@ -186,7 +186,7 @@ public class DataBaseOfflineCCFHelper2026 extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(query,null);
         if(cursor.moveToFirst()){
             do {
-                int iCustomerId=cursor.getInt(0);
+                int id=cursor.getInt(0);
                 int isiteCode=cursor.getInt(1);
                 int iRopit_plants=cursor.getInt(2);
                 int iJivit_plants=cursor.getInt(3);
@@ -214,7 +214,7 @@ public class DataBaseOfflineCCFHelper2026 extends SQLiteOpenHelper {
                 String isPlantation_status_karyawahi=cursor.getString(20);
                 String isPlanting_sujhav=cursor.getString(21);
                 String isRAP_date=cursor.getString(24);
-                Forest_RAP_Offline_Model_CCF ccfForestRapModel=new Forest_RAP_Offline_Model_CCF(iCustomerId,isiteCode,iRopit_plants,
+                Forest_RAP_Offline_Model_CCF ccfForestRapModel=new Forest_RAP_Offline_Model_CCF(id,isiteCode,iRopit_plants,
                         iJivit_plants,isSpecies_details,isSuraksha_facilities,isShichayee_facilities,
                         isGeotagged_photo1,isGeotagged_photo1_path,isGeotagged_photo2, isGeotagged_photo2_path,isGeotagged_photo3,
                         isGeotagged_photo3_path,isLat, isLongi,iLogin_id,isNirikshan_date, isNiraai_status, isPanjika_status,
@@ -241,7 +241,7 @@ public class DataBaseOfflineCCFHelper2026 extends SQLiteOpenHelper {
         // The id is an int checked to be positive, so it is concatenated directly into the query.
         Cursor cursor = db.rawQuery("SELECT * FROM " + F_RAP_TABLE_CCF2026 + " WHERE " + COLUMN_ID + " = " + id, null);
         if (cursor.moveToFirst()) {
-            int iCustomerId = cursor.getInt(0);
+            int rowId = cursor.getInt(0);
             int isiteCode = cursor.getInt(1);
             int iRopit_plants = cursor.getInt(2);
             int iJivit_plants = cursor.getInt(3);
@@ -362,7 +362,7 @@ public class DataBaseOfflineCCFHelper2026 extends SQLiteOpenHelper {
                                 // the local file paths in the path fields, unlike the row as
                                 // stored.
                                 Forest_RAP_Offline_Model_CCF model = new Forest_RAP_Offline_Model_CCF(
-                                        iCustomerId, isiteCode, iRopit_plants, iJivit_plants,
+                                        rowId, isiteCode, iRopit_plants, iJivit_plants,
                                         isSpecies_details, isSuraksha_facilities, isShichayee_facilities,
                                         M_Geotagged_photo1, isplantationSitebitmap,
                                         M_Geotagged_photo2, isplantationBoardbitmap,
@@ -395,7 +395,7 @@ public class DataBaseOfflineCCFHelper2026 extends SQLiteOpenHelper {
                                                             // The local row is removed only on this branch. When
                                                             // "error" is true the row remains and the server's
                                                             // message is still passed through onSuccess.
-                                                            deleteOnebyid(iCustomerId);
+                                                            deleteOnebyid(rowId);
                                                             callback.onSuccess(errMsg);
                                                         } else {
                                                             callback.onSuccess(errMsg);

@@ -245,7 +245,7 @@ public class DataBaseOfflineHelper extends SQLiteOpenHelper {
             do {
                 // This value is captured by the callbacks below. After the server confirms the
                 // save, it picks the local row to delete.
-                int customerID = cursor.getInt(0);
+                int rowId = cursor.getInt(0);
                 int siteCode = cursor.getInt(1);
                 int ropitPlants = cursor.getInt(2);
                 int jivitPlants = cursor.getInt(3);
@@ -342,7 +342,7 @@ public class DataBaseOfflineHelper extends SQLiteOpenHelper {
                         if (response.isSuccessful()) {
                             // Images uploaded successfully, now save the data
                             Forest_RAP_Offline_Model forest_rap_offline_model = new Forest_RAP_Offline_Model(
-                                    customerID, siteCode, ropitPlants, jivitPlants, Species_name, Suraksha_facilities, Shichayee_facilities,
+                                    rowId, siteCode, ropitPlants, jivitPlants, Species_name, Suraksha_facilities, Shichayee_facilities,
                                     finalGeotagged_photo1, Geotagged_photo1_path, finalGeotagged_photo2, Geotagged_photo2_path, finalGeotagged_photo3, Geotagged_photo3_path, Lat, Longi, LoginId,"", RApDate);
                             // Each save subscription is kept in compositeDisposable. The local row
                             // is deleted only when the server's JSON reports "error" as false.
@@ -360,7 +360,7 @@ public class DataBaseOfflineHelper extends SQLiteOpenHelper {
                                                        boolean error = jsonObject.getBoolean("error");
                                                        if (!error){
                                                            // Offline data successfully synced to the server, so delete it locally
-                                                           deleteOnebyid(customerID);
+                                                           deleteOnebyid(rowId);
                                                        }
                                                    }
                                                }, new Consumer<Throwable>() {

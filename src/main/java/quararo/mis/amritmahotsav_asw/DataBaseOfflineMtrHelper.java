@@ -209,17 +209,17 @@ public class DataBaseOfflineMtrHelper extends SQLiteOpenHelper {
      * written into cp_msg by the callbacks do not reach the caller. cp_msg is returned when a
      * photo is missing or cannot be decoded, or when no row matched, and then it is still "".
      */
-    public String saveToSql(int cId) {
+    public String saveToSql(int id) {
         // A one-element array lets the anonymous callbacks below assign the message, because a
         // captured local must be effectively final.
         final String[] cp_msg = {""};
-        String query = "SELECT * FROM " + F_RAP_TABLE_N2024M + " WHERE " + COLUMN_ID + " = " + cId;
+        String query = "SELECT * FROM " + F_RAP_TABLE_N2024M + " WHERE " + COLUMN_ID + " = " + id;
 
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(query, null);
         if (cursor.moveToFirst()) {
             do {
-                int customerId = cursor.getInt(0);
+                int rowId = cursor.getInt(0);
                 int siteCode = cursor.getInt(1);
                 int Ropit_plants = cursor.getInt(2);
                 int Jivit_plants = cursor.getInt(3);
@@ -324,7 +324,7 @@ public class DataBaseOfflineMtrHelper extends SQLiteOpenHelper {
 
                             // The record goes to the server with the upload file names in the
                             // photo fields, while the local paths are kept in the path fields.
-                            Forest_RAP_Offline_Model rc = new Forest_RAP_Offline_Model(customerId, siteCode, Ropit_plants, Jivit_plants, Species_name, Suraksha_facilities, Shichayee_facilities, filename, Geotagged_photo1_path, filenameb,
+                            Forest_RAP_Offline_Model rc = new Forest_RAP_Offline_Model(rowId, siteCode, Ropit_plants, Jivit_plants, Species_name, Suraksha_facilities, Shichayee_facilities, filename, Geotagged_photo1_path, filenameb,
                                     Geotagged_photo2_path, filenamej, Geotagged_photo3_path, Lat, Longi, LoginId, "", RApDate);
 
                             // The request runs on the IO scheduler and the result is handled on
@@ -343,7 +343,7 @@ public class DataBaseOfflineMtrHelper extends SQLiteOpenHelper {
                                                 // The local row is removed only after the server
                                                 // answers with "error": false. Any other outcome
                                                 // leaves the row in place so it can be synced again.
-                                                deleteOnebyid(customerId);
+                                                deleteOnebyid(rowId);
                                             } else {
                                                 cp_msg[0] = jsonObject.getString("message");
                                             }

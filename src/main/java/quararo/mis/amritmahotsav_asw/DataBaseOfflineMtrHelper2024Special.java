@@ -161,10 +161,10 @@ public class DataBaseOfflineMtrHelper2024Special extends SQLiteOpenHelper {
 
     }
 
-    public boolean deleteOnebyid(int cust_id) {
+    public boolean deleteOnebyid(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
-        // cust_id is an int, so concatenating it into the SQL cannot add anything beyond a number.
-        String queryString = "DELETE FROM " + F_RAP_TABLE_N2024S + " WHERE " + COLUMN_ID + " = " + cust_id;
+        // id is an int, so concatenating it into the SQL cannot add anything beyond a number.
+        String queryString = "DELETE FROM " + F_RAP_TABLE_N2024S + " WHERE " + COLUMN_ID + " = " + id;
         Cursor cursor = db.rawQuery(queryString, null);
 
         // rawQuery only runs the statement when the cursor is first moved, so this moveToFirst is
@@ -189,7 +189,7 @@ public class DataBaseOfflineMtrHelper2024Special extends SQLiteOpenHelper {
             do {
                 // These positional indices depend on the column order declared in onCreate; adding
                 // or reordering columns there means renumbering here and in saveToSql.
-                int customerID = cursor.getInt(0);
+                int id = cursor.getInt(0);
                 int siteCode = cursor.getInt(1);
                 int no_of_plants = cursor.getInt(2);
                 int no_of_Live_plants = cursor.getInt(3);
@@ -208,7 +208,7 @@ public class DataBaseOfflineMtrHelper2024Special extends SQLiteOpenHelper {
                 String rap_date = cursor.getString(16);
                 // The constructor argument between login_id and rap_date has no table column, so
                 // an empty string is passed in its place; saveToSql does the same.
-                Forest_RAP_Offline_Model newCustomer = new Forest_RAP_Offline_Model(customerID, siteCode, no_of_plants, no_of_Live_plants, species_details, suraksha_facilities, shichayee_facilities, geotagged_photo1, geotagged_photo1_path, geotagged_photo2, geotagged_photo2_path, geotagged_photo3, geotagged_photo3_path, lat, longi, login_id, "", rap_date);
+                Forest_RAP_Offline_Model newCustomer = new Forest_RAP_Offline_Model(id, siteCode, no_of_plants, no_of_Live_plants, species_details, suraksha_facilities, shichayee_facilities, geotagged_photo1, geotagged_photo1_path, geotagged_photo2, geotagged_photo2_path, geotagged_photo3, geotagged_photo3_path, lat, longi, login_id, "", rap_date);
                 returnList.add(newCustomer);
             } while (cursor.moveToNext());
         }
@@ -224,11 +224,11 @@ public class DataBaseOfflineMtrHelper2024Special extends SQLiteOpenHelper {
      * server's answer. The row is deleted only after the photos upload and the server then replies
      * with "error" false.
      */
-    public String saveToSql(int Customer_id) {
+    public String saveToSql(int id) {
         final String[] cp_msg = {""};
         String missingPhoto = null;
-        // Customer_id is an int, so only a number reaches the SQL text.
-        String queryString = "SELECT * FROM " + F_RAP_TABLE_N2024S + " WHERE " + COLUMN_ID + " = " + Customer_id;
+        // id is an int, so only a number reaches the SQL text.
+        String queryString = "SELECT * FROM " + F_RAP_TABLE_N2024S + " WHERE " + COLUMN_ID + " = " + id;
 
         SQLiteDatabase db = this.getReadableDatabase();
 
@@ -238,7 +238,7 @@ public class DataBaseOfflineMtrHelper2024Special extends SQLiteOpenHelper {
         // Selecting by primary key matches at most one row, so this loop body runs at most once.
         if (dataInsert.moveToFirst()) {
             do {
-                final int customerID = dataInsert.getInt(0);
+                final int rowId = dataInsert.getInt(0);
                 final int siteCode = dataInsert.getInt(1);
                 final int no_of_plants = dataInsert.getInt(2);
                 final int no_of_Live_plants = dataInsert.getInt(3);
@@ -357,7 +357,7 @@ public class DataBaseOfflineMtrHelper2024Special extends SQLiteOpenHelper {
                         if (response.isSuccessful()) {
                             // The photo columns are replaced by the generated upload file names,
                             // while the path columns keep the local paths.
-                            final Forest_RAP_Offline_Model forest_rap_offline_model = new Forest_RAP_Offline_Model(customerID, siteCode, no_of_plants, no_of_Live_plants, species_details, suraksha_facilities, shichayee_facilities,
+                            final Forest_RAP_Offline_Model forest_rap_offline_model = new Forest_RAP_Offline_Model(rowId, siteCode, no_of_plants, no_of_Live_plants, species_details, suraksha_facilities, shichayee_facilities,
                                     fileName, geotagged_photo1_path, fileName2, geotagged_photo2_path, fileName3, geotagged_photo3_path, lat, longi, login_id,
                                     "", rap_date);
                             // The subscription is held in compositeDisposable, which this class
@@ -374,7 +374,7 @@ public class DataBaseOfflineMtrHelper2024Special extends SQLiteOpenHelper {
                                             // it can be sent again.
                                             if (!jsonObject.getBoolean("error")) {
                                                 cp_msg[0] = jsonObject.getString("message");
-                                                deleteOnebyid(customerID);
+                                                deleteOnebyid(rowId);
                                             } else {
                                                 cp_msg[0] = jsonObject.getString("message");
                                             }

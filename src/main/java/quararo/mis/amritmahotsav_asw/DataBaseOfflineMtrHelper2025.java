@@ -233,7 +233,7 @@ public class DataBaseOfflineMtrHelper2025 extends SQLiteOpenHelper {
         // The whole upload runs only when a row with this Id exists.
         if (cursor.moveToFirst()){
 
-            final int customerID = cursor.getInt(0);
+            final int rowId = cursor.getInt(0);
             final int siteCode = cursor.getInt(1);
             final int Ropit_plants = cursor.getInt(2);
             final int Jivit_plants = cursor.getInt(3);
@@ -364,7 +364,7 @@ public class DataBaseOfflineMtrHelper2025 extends SQLiteOpenHelper {
 
                         // The record carries the new server photo names alongside the original
                         // local paths.
-                        final Forest_RAP_Offline_Model forestRapOfflineModel = new Forest_RAP_Offline_Model(customerID,siteCode,Ropit_plants,Jivit_plants,
+                        final Forest_RAP_Offline_Model forestRapOfflineModel = new Forest_RAP_Offline_Model(rowId,siteCode,Ropit_plants,Jivit_plants,
                                 Species_name, Suraksha_facilities, Shichayee_facilities,finalM_Geotagged_photo1,
                                 Geotagged_photo1_path,finalM_Geotagged_photo2,Geotagged_photo2_path,finalM_Geotagged_photo3,
                                 Geotagged_photo3_path,Lat,Longi,LoginId,"",RApDate);
@@ -383,7 +383,7 @@ public class DataBaseOfflineMtrHelper2025 extends SQLiteOpenHelper {
                                                    JSONObject jObj = new JSONObject(response);
                                                    if(!jObj.getBoolean("error")){
                                                        cp_msg[0] = jObj.getString("message");
-                                                       deleteOnebyid(customerID);
+                                                       deleteOnebyid(rowId);
                                                    }
                                                    else {
                                                        cp_msg[0] = jObj.getString("message");

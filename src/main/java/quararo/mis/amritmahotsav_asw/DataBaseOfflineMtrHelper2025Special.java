@@ -182,7 +182,7 @@ public class DataBaseOfflineMtrHelper2025Special extends SQLiteOpenHelper {
         if (cursor.moveToFirst()) {
             // loop through the cursor (result set) and create new model objects. Put them into the return list.
             do {
-                int customerID = cursor.getInt(0);
+                int id = cursor.getInt(0);
                 int siteCode = cursor.getInt(1);
                 int Ropit_plants = cursor.getInt(2);
                 int Jivit_plants = cursor.getInt(3);
@@ -201,7 +201,7 @@ public class DataBaseOfflineMtrHelper2025Special extends SQLiteOpenHelper {
                 String RApDate = cursor.getString(16);
 
 
-                Forest_RAP_Offline_Model newCustomer = new Forest_RAP_Offline_Model(customerID, siteCode, Ropit_plants, Jivit_plants, Species_details, Suraksha_facilities, Shichayee_facilities, Geotagged_photo1, Geotagged_photo1_path, Geotagged_photo2, Geotagged_photo2_path, Geotagged_photo3, Geotagged_photo3_path, Lat, Ltongi, LoginId,"", RApDate);
+                Forest_RAP_Offline_Model newCustomer = new Forest_RAP_Offline_Model(id, siteCode, Ropit_plants, Jivit_plants, Species_details, Suraksha_facilities, Shichayee_facilities, Geotagged_photo1, Geotagged_photo1_path, Geotagged_photo2, Geotagged_photo2_path, Geotagged_photo3, Geotagged_photo3_path, Lat, Ltongi, LoginId,"", RApDate);
                 returnList.add(newCustomer);
 
             } while (cursor.moveToNext());
@@ -231,7 +231,7 @@ public class DataBaseOfflineMtrHelper2025Special extends SQLiteOpenHelper {
 
         if (cursor.moveToFirst()) {
 
-            int customerID = cursor.getInt(0);
+            int rowId = cursor.getInt(0);
             int siteCode = cursor.getInt(1);
             int Ropit_plants = cursor.getInt(2);
             int Jivit_plants = cursor.getInt(3);
@@ -341,7 +341,7 @@ public class DataBaseOfflineMtrHelper2025Special extends SQLiteOpenHelper {
 
                         // Photo fields 1 to 3 now carry the uploaded file names instead of the
                         // stored values, while the local paths are passed unchanged.
-                        Forest_RAP_Offline_Model newCustomer = new Forest_RAP_Offline_Model(customerID, siteCode, Ropit_plants, Jivit_plants, Species_details, Suraksha_facilities, Shichayee_facilities, uploadedFileName, Geotagged_photo1_path, uploadedFileName_b, Geotagged_photo2_path, uploadedFileName_j, Geotagged_photo3_path, Lat, Ltongi, LoginId,"", RApDate);
+                        Forest_RAP_Offline_Model newCustomer = new Forest_RAP_Offline_Model(rowId, siteCode, Ropit_plants, Jivit_plants, Species_details, Suraksha_facilities, Shichayee_facilities, uploadedFileName, Geotagged_photo1_path, uploadedFileName_b, Geotagged_photo2_path, uploadedFileName_j, Geotagged_photo3_path, Lat, Ltongi, LoginId,"", RApDate);
 
                         compositeDisposable.add(  offAPIService.MtrSaveOfflineRAP2025Special(newCustomer).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -362,7 +362,7 @@ public class DataBaseOfflineMtrHelper2025Special extends SQLiteOpenHelper {
                                                        // The local row is deleted only when the server
                                                        // reports no error, so a failed save leaves the row
                                                        // in place to be sent again.
-                                                       deleteOnebyid(customerID);
+                                                       deleteOnebyid(rowId);
                                                    } else {
                                                        cp_msg[0] = jsonObject.getString("message");
                                                    }

@@ -278,7 +278,7 @@ public class DataBaseOfflineNurMtrHelper extends SQLiteOpenHelper {
 
         if (cursor.moveToFirst()) {
 
-            int customerID = cursor.getInt(0);
+            int rowId = cursor.getInt(0);
             int siteCode = cursor.getInt(1);
             String speciesName = cursor.getString(2);
             int thailiBharan = cursor.getInt(3);
@@ -382,7 +382,7 @@ public class DataBaseOfflineNurMtrHelper extends SQLiteOpenHelper {
                             // This runs only after the photos reached the server. The record
                             // carries the generated upload names in place of the stored ones, and
                             // keeps the local paths alongside them.
-                            Forest_RAP_Offline_Model_Nur primaryOBJ = new Forest_RAP_Offline_Model_Nur(customerID, siteCode, speciesName,
+                            Forest_RAP_Offline_Model_Nur primaryOBJ = new Forest_RAP_Offline_Model_Nur(rowId, siteCode, speciesName,
                                     thailiBharan, Grapted_poudh, Thaili_poudh, Pindi_poudh, Avg_height_cm ,M_Geotagged_photo1, Geotagged_photo1_path,
                                     M_Geotagged_photo2, Geotagged_photo2_path, M_Geotagged_photo3, Geotagged_photo3_path, Lat, Longi, LoginId, RAPDate);
                                                         // The subscription is tracked in
@@ -400,7 +400,7 @@ public class DataBaseOfflineNurMtrHelper extends SQLiteOpenHelper {
                                         // server's message, but the row is kept. Only a false flag
                                         // removes the local copy.
                                         if (error == false) {
-                                            deleteOnebyid(customerID);
+                                            deleteOnebyid(rowId);
                                             callback.onSuccess(jsonObject.getString("message"));
 
                                         }

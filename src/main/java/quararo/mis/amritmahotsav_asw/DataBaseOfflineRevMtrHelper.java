@@ -147,9 +147,9 @@ public class DataBaseOfflineRevMtrHelper extends SQLiteOpenHelper {
         }
     }
 
-    public boolean deleteOnebyid(int VisitID) {
+    public boolean deleteOnebyid(int id) {
         // The id is an int concatenated into the SQL, so only numbers can reach the statement.
-        String queryString = "DELETE FROM " + F_RAP_TABLE_R23 + " WHERE " + COLUMN_ID + " = " + VisitID;
+        String queryString = "DELETE FROM " + F_RAP_TABLE_R23 + " WHERE " + COLUMN_ID + " = " + id;
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(queryString, null);
         // rawQuery returns no result rows for a DELETE. This check can therefore report false even
@@ -170,7 +170,7 @@ public class DataBaseOfflineRevMtrHelper extends SQLiteOpenHelper {
             do {
                 // Indexes follow the CREATE TABLE column order. A NULL INT column reads as 0
                 // through getInt.
-                int customerID = cursor.getInt(0);
+                int id = cursor.getInt(0);
                 int siteCode = cursor.getInt(1);
                 int Ropit_plants = cursor.getInt(2);
                 int Jivit_plants = cursor.getInt(3);
@@ -189,7 +189,7 @@ public class DataBaseOfflineRevMtrHelper extends SQLiteOpenHelper {
                 int LoginId = cursor.getInt(15);
                 String RApDate = cursor.getString(16);
 
-                Forest_RAP_Offline_Model newCustomer = new Forest_RAP_Offline_Model(customerID,siteCode,
+                Forest_RAP_Offline_Model newCustomer = new Forest_RAP_Offline_Model(id,siteCode,
                         Ropit_plants,
                         Jivit_plants,
                         Species_details,
@@ -274,7 +274,7 @@ public class DataBaseOfflineRevMtrHelper extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(queryString, null);
         if (cursor.moveToFirst()) {
             do {
-                int customerID = cursor.getInt(0);
+                int rowId = cursor.getInt(0);
                 int siteCode = cursor.getInt(1);
                 int Ropit_plants = cursor.getInt(2);
                 int Jivit_plants = cursor.getInt(3);
@@ -347,7 +347,7 @@ public class DataBaseOfflineRevMtrHelper extends SQLiteOpenHelper {
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
                         if (response.isSuccessful()) {
-                            Forest_RAP_Offline_Model forestRapOfflineModel=new Forest_RAP_Offline_Model(customerID, siteCode,
+                            Forest_RAP_Offline_Model forestRapOfflineModel=new Forest_RAP_Offline_Model(rowId, siteCode,
                                     Ropit_plants,
                                     Jivit_plants,
                                     Species_details,
@@ -377,7 +377,7 @@ public class DataBaseOfflineRevMtrHelper extends SQLiteOpenHelper {
                                                 // The local copy is removed only when the server
                                                 // returns error=false. An error response or a thrown
                                                 // exception keeps the row.
-                                                deleteOnebyid(customerID);
+                                                deleteOnebyid(rowId);
 
                                             } else {
                                                 msg[0] =jsonObject.getString("message");
