@@ -208,8 +208,8 @@ public class DataBaseOfflineMtrHelper2024Special extends SQLiteOpenHelper {
                 String rap_date = cursor.getString(16);
                 // The constructor argument between login_id and rap_date has no table column, so
                 // an empty string is passed in its place; saveToSql does the same.
-                Forest_RAP_Offline_Model newCustomer = new Forest_RAP_Offline_Model(id, siteCode, no_of_plants, no_of_Live_plants, species_details, suraksha_facilities, shichayee_facilities, geotagged_photo1, geotagged_photo1_path, geotagged_photo2, geotagged_photo2_path, geotagged_photo3, geotagged_photo3_path, lat, longi, login_id, "", rap_date);
-                returnList.add(newCustomer);
+                Forest_RAP_Offline_Model offlineModel = new Forest_RAP_Offline_Model(id, siteCode, no_of_plants, no_of_Live_plants, species_details, suraksha_facilities, shichayee_facilities, geotagged_photo1, geotagged_photo1_path, geotagged_photo2, geotagged_photo2_path, geotagged_photo3, geotagged_photo3_path, lat, longi, login_id, "", rap_date);
+                returnList.add(offlineModel);
             } while (cursor.moveToNext());
         }
         cursor.close();

@@ -201,8 +201,8 @@ public class DataBaseOfflineMtrHelper2025Special extends SQLiteOpenHelper {
                 String RApDate = cursor.getString(16);
 
 
-                Forest_RAP_Offline_Model newCustomer = new Forest_RAP_Offline_Model(id, siteCode, Ropit_plants, Jivit_plants, Species_details, Suraksha_facilities, Shichayee_facilities, Geotagged_photo1, Geotagged_photo1_path, Geotagged_photo2, Geotagged_photo2_path, Geotagged_photo3, Geotagged_photo3_path, Lat, Ltongi, LoginId,"", RApDate);
-                returnList.add(newCustomer);
+                Forest_RAP_Offline_Model offlineModel = new Forest_RAP_Offline_Model(id, siteCode, Ropit_plants, Jivit_plants, Species_details, Suraksha_facilities, Shichayee_facilities, Geotagged_photo1, Geotagged_photo1_path, Geotagged_photo2, Geotagged_photo2_path, Geotagged_photo3, Geotagged_photo3_path, Lat, Ltongi, LoginId,"", RApDate);
+                returnList.add(offlineModel);
 
             } while (cursor.moveToNext());
         }
@@ -341,9 +341,9 @@ public class DataBaseOfflineMtrHelper2025Special extends SQLiteOpenHelper {
 
                         // Photo fields 1 to 3 now carry the uploaded file names instead of the
                         // stored values, while the local paths are passed unchanged.
-                        Forest_RAP_Offline_Model newCustomer = new Forest_RAP_Offline_Model(rowId, siteCode, Ropit_plants, Jivit_plants, Species_details, Suraksha_facilities, Shichayee_facilities, uploadedFileName, Geotagged_photo1_path, uploadedFileName_b, Geotagged_photo2_path, uploadedFileName_j, Geotagged_photo3_path, Lat, Ltongi, LoginId,"", RApDate);
+                        Forest_RAP_Offline_Model offlineModel = new Forest_RAP_Offline_Model(rowId, siteCode, Ropit_plants, Jivit_plants, Species_details, Suraksha_facilities, Shichayee_facilities, uploadedFileName, Geotagged_photo1_path, uploadedFileName_b, Geotagged_photo2_path, uploadedFileName_j, Geotagged_photo3_path, Lat, Ltongi, LoginId,"", RApDate);
 
-                        compositeDisposable.add(  offAPIService.MtrSaveOfflineRAP2025Special(newCustomer).subscribeOn(Schedulers.io())
+                        compositeDisposable.add(  offAPIService.MtrSaveOfflineRAP2025Special(offlineModel).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<String>() {
 

@@ -482,7 +482,7 @@ public class DataBaseOfflineMtrHelper2026 extends SQLiteOpenHelper {
 
 
         @POST("api/Offline_MonitoringForestRAP2026")
-        Observable<String> MtrSaveOfflineRAP2026(@Body Forest_RAP_Offline_Model studentModel);
+        Observable<String> MtrSaveOfflineRAP2026(@Body Forest_RAP_Offline_Model offlineModel);
 
 
     }

@@ -83,7 +83,7 @@ public class DataBaseOfflineNurMtrHelper extends SQLiteOpenHelper {
                 @Part MultipartBody.Part Geotagged_photo3_path
         );
         @POST("api/NurOffline_MonitoringForestRAP")
-        Observable<String> NurMtrSaveOfflineRAP(@Body Forest_RAP_Offline_Model_Nur primaryOBJ);
+        Observable<String> NurMtrSaveOfflineRAP(@Body Forest_RAP_Offline_Model_Nur offlineModel);
     }
 
     /**
@@ -155,34 +155,34 @@ public class DataBaseOfflineNurMtrHelper extends SQLiteOpenHelper {
     /**
      * Stores one survey record and returns the new row id, or -1 if nothing was stored.
      */
-    public long addOne(Forest_RAP_Offline_Model_Nur customerModel) {
+    public long addOne(Forest_RAP_Offline_Model_Nur offlineModel) {
 
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues cv = new ContentValues();
 
-        cv.put(COLUMN_siteCode, customerModel.getSiteCode());
-        cv.put(COLUMN_speciesName, customerModel.getSpecies_name());
-        cv.put(COLUMN_thailiBharan, customerModel.getThailiBharan());
-        cv.put(COLUMN_grapted_poudh, customerModel.getGrapted_poudh());
-        cv.put(COLUMN_thailipoudh, customerModel.getThaili_poudh());
-        cv.put(COLUMN_pindipoudh, customerModel.getPindi_poudh());
-        cv.put(COLUMN_avgheightcm, customerModel.getAvg_height_cm());
-        cv.put(COLUMN_Geotagged_photo1, customerModel.getGeotagged_photo1());
-        cv.put(COLUMN_Geotagged_photo1_path, customerModel.getGeotagged_photo1_path());
-        cv.put(COLUMN_Geotagged_photo2, customerModel.getGeotagged_photo2());
-        cv.put(COLUMN_Geotagged_photo2_path, customerModel.getGeotagged_photo2_path());
+        cv.put(COLUMN_siteCode, offlineModel.getSiteCode());
+        cv.put(COLUMN_speciesName, offlineModel.getSpecies_name());
+        cv.put(COLUMN_thailiBharan, offlineModel.getThailiBharan());
+        cv.put(COLUMN_grapted_poudh, offlineModel.getGrapted_poudh());
+        cv.put(COLUMN_thailipoudh, offlineModel.getThaili_poudh());
+        cv.put(COLUMN_pindipoudh, offlineModel.getPindi_poudh());
+        cv.put(COLUMN_avgheightcm, offlineModel.getAvg_height_cm());
+        cv.put(COLUMN_Geotagged_photo1, offlineModel.getGeotagged_photo1());
+        cv.put(COLUMN_Geotagged_photo1_path, offlineModel.getGeotagged_photo1_path());
+        cv.put(COLUMN_Geotagged_photo2, offlineModel.getGeotagged_photo2());
+        cv.put(COLUMN_Geotagged_photo2_path, offlineModel.getGeotagged_photo2_path());
 
-        cv.put(COLUMN_Geotagged_photo3, customerModel.getGeotagged_photo3());
-        cv.put(COLUMN_Geotagged_photo3_path, customerModel.getGeotagged_photo3_path());
-        cv.put(COLUMN_Lat, customerModel.getLat());
-        cv.put(COLUMN_Longi, customerModel.getLongi());
+        cv.put(COLUMN_Geotagged_photo3, offlineModel.getGeotagged_photo3());
+        cv.put(COLUMN_Geotagged_photo3_path, offlineModel.getGeotagged_photo3_path());
+        cv.put(COLUMN_Lat, offlineModel.getLat());
+        cv.put(COLUMN_Longi, offlineModel.getLongi());
 
-        cv.put(COLUMN_Login_id, customerModel.getLogin_id());
-        cv.put(COLUMN_RAP_date, customerModel.getRAP_date());
+        cv.put(COLUMN_Login_id, offlineModel.getLogin_id());
+        cv.put(COLUMN_RAP_date, offlineModel.getRAP_date());
         // A latitude of exactly "0.0" is treated as having no GPS fix. Such a row is not stored,
         // and -1 is returned, the same value SQLiteDatabase.insert gives on failure. getLat() must
         // not be null, or this comparison throws.
-        if(!customerModel.getLat().equals("0.0"))
+        if(!offlineModel.getLat().equals("0.0"))
         {
             long insert = db.insert(F_RAP_TABLE_Nur2026, null, cv);
             return insert;
@@ -247,10 +247,10 @@ public class DataBaseOfflineNurMtrHelper extends SQLiteOpenHelper {
                 int loginId = cursor.getInt(16);
                 String rapDate = cursor.getString(17);
 
-                Forest_RAP_Offline_Model_Nur newCustomer = new Forest_RAP_Offline_Model_Nur(id, siteCode, speciesName,
+                Forest_RAP_Offline_Model_Nur offlineModel = new Forest_RAP_Offline_Model_Nur(id, siteCode, speciesName,
                         thailiBharan, graptedPoudh, thailiPoudh, pindiPoudh, 0.0 ,geotaggedPhoto1, geotaggedPhoto1Path,
                         geotaggedPhoto2, geotaggedPhoto2Path, geotaggedPhoto3, geotaggedPhoto3Path, lat, longi, loginId, rapDate);
-                returnList.add(newCustomer);
+                returnList.add(offlineModel);
 
             } while (cursor.moveToNext());
         }
@@ -382,13 +382,13 @@ public class DataBaseOfflineNurMtrHelper extends SQLiteOpenHelper {
                             // This runs only after the photos reached the server. The record
                             // carries the generated upload names in place of the stored ones, and
                             // keeps the local paths alongside them.
-                            Forest_RAP_Offline_Model_Nur primaryOBJ = new Forest_RAP_Offline_Model_Nur(rowId, siteCode, speciesName,
+                            Forest_RAP_Offline_Model_Nur offlineModel = new Forest_RAP_Offline_Model_Nur(rowId, siteCode, speciesName,
                                     thailiBharan, Grapted_poudh, Thaili_poudh, Pindi_poudh, Avg_height_cm ,M_Geotagged_photo1, Geotagged_photo1_path,
                                     M_Geotagged_photo2, Geotagged_photo2_path, M_Geotagged_photo3, Geotagged_photo3_path, Lat, Longi, LoginId, RAPDate);
                                                         // The subscription is tracked in
                                                         // compositeDisposable. observeOn hands the result to
                                                         // the main thread, so the callback may touch UI.
-                                                        compositeDisposable.add(offAPIService.NurMtrSaveOfflineRAP(primaryOBJ)
+                                                        compositeDisposable.add(offAPIService.NurMtrSaveOfflineRAP(offlineModel)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Consumer<String>() {

@@ -113,28 +113,28 @@ public class DataBaseOfflineRevMtrHelper extends SQLiteOpenHelper {
     }
 
 
-    public boolean addOne(Forest_RAP_Offline_Model CustomerInfo) {
+    public boolean addOne(Forest_RAP_Offline_Model offlineModel) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues cv = new ContentValues();
-        cv.put(COLUMN_siteCode, CustomerInfo.getSiteCode());
-        cv.put(COLUMN_Ropit_plants, CustomerInfo.getNo_of_plants());
-        cv.put(COLUMN_Jivit_plants, CustomerInfo.getNo_of_Live_plants());
-        cv.put(COLUMN_Species_details, CustomerInfo.getSpecies_name());
-        cv.put(COLUMN_Suraksha_facilities, CustomerInfo.getSuraksha_facilities());
-        cv.put(COLUMN_Shichayee_facilities, CustomerInfo.getShichayee_facilities());
-        cv.put(COLUMN_Geotagged_photo1, CustomerInfo.getGeotagged_photo1());
-        cv.put(COLUMN_Geotagged_photo1_path, CustomerInfo.getGeotagged_photo1_path());
-        cv.put(COLUMN_Geotagged_photo2, CustomerInfo.getGeotagged_photo2());
-        cv.put(COLUMN_Geotagged_photo2_path, CustomerInfo.getGeotagged_photo2_path());
-        cv.put(COLUMN_Geotagged_photo3, CustomerInfo.getGeotagged_photo3());
-        cv.put(COLUMN_Geotagged_photo3_path, CustomerInfo.getGeotagged_photo3_path());
-        cv.put(COLUMN_Lat, CustomerInfo.getLat());
-        cv.put(COLUMN_Longi, CustomerInfo.getLongi());
-        cv.put(COLUMN_Login_id, CustomerInfo.getLogin_id());
-        cv.put(COLUMN_RAP_date, CustomerInfo.getRAP_date());
+        cv.put(COLUMN_siteCode, offlineModel.getSiteCode());
+        cv.put(COLUMN_Ropit_plants, offlineModel.getNo_of_plants());
+        cv.put(COLUMN_Jivit_plants, offlineModel.getNo_of_Live_plants());
+        cv.put(COLUMN_Species_details, offlineModel.getSpecies_name());
+        cv.put(COLUMN_Suraksha_facilities, offlineModel.getSuraksha_facilities());
+        cv.put(COLUMN_Shichayee_facilities, offlineModel.getShichayee_facilities());
+        cv.put(COLUMN_Geotagged_photo1, offlineModel.getGeotagged_photo1());
+        cv.put(COLUMN_Geotagged_photo1_path, offlineModel.getGeotagged_photo1_path());
+        cv.put(COLUMN_Geotagged_photo2, offlineModel.getGeotagged_photo2());
+        cv.put(COLUMN_Geotagged_photo2_path, offlineModel.getGeotagged_photo2_path());
+        cv.put(COLUMN_Geotagged_photo3, offlineModel.getGeotagged_photo3());
+        cv.put(COLUMN_Geotagged_photo3_path, offlineModel.getGeotagged_photo3_path());
+        cv.put(COLUMN_Lat, offlineModel.getLat());
+        cv.put(COLUMN_Longi, offlineModel.getLongi());
+        cv.put(COLUMN_Login_id, offlineModel.getLogin_id());
+        cv.put(COLUMN_RAP_date, offlineModel.getRAP_date());
         // A row whose latitude string is exactly "0.0" is refused before the insert, so it never
         // reaches the table. getLat() must not be null here, or equals throws.
-        if (CustomerInfo.getLat().equals("0.0")){
+        if (offlineModel.getLat().equals("0.0")){
             return false;
         }
         // insert returns -1 on failure, which the code below maps to false. Any other value is the
@@ -189,7 +189,7 @@ public class DataBaseOfflineRevMtrHelper extends SQLiteOpenHelper {
                 int LoginId = cursor.getInt(15);
                 String RApDate = cursor.getString(16);
 
-                Forest_RAP_Offline_Model newCustomer = new Forest_RAP_Offline_Model(id,siteCode,
+                Forest_RAP_Offline_Model offlineModel = new Forest_RAP_Offline_Model(id,siteCode,
                         Ropit_plants,
                         Jivit_plants,
                         Species_details,
@@ -205,7 +205,7 @@ public class DataBaseOfflineRevMtrHelper extends SQLiteOpenHelper {
                         Longi,
                         LoginId,"",
                         RApDate);
-                returnList.add(newCustomer);
+                returnList.add(offlineModel);
             } while (cursor.moveToNext());
         }
         cursor.close();
