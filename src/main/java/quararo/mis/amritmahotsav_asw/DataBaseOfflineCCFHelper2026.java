@@ -87,7 +87,7 @@ public class DataBaseOfflineCCFHelper2026 extends SQLiteOpenHelper {
         // added or moved here shifts every getInt and getString index below. It does not follow
         // the order of the name constants above. For example, Remarks is index 22, after
         // Planting_sujhav, and not index 7.
-        String createCustomerQuery ="CREATE TABLE "+F_RAP_TABLE_CCF2026
+        String createTableQuery ="CREATE TABLE "+F_RAP_TABLE_CCF2026
                 +"("+COLUMN_ID+" INTEGER PRIMARY KEY AUTOINCREMENT,"
                 +COLUMN_siteCode+" INT,"
                 +COLUMN_Ropit_plants+" INT,"
@@ -114,7 +114,7 @@ public class DataBaseOfflineCCFHelper2026 extends SQLiteOpenHelper {
                 +COLUMN_RAPOfficerName+" TEXT,"
                 +COLUMN_RAP_date+" TEXT"
                 +")";
-        sqLiteDatabase.execSQL(createCustomerQuery);
+        sqLiteDatabase.execSQL(createTableQuery);
     }
 
     /**
