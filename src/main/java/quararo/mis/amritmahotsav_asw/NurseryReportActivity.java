@@ -116,8 +116,8 @@ public class NurseryReportActivity extends AppCompatActivity {
                     // Parsing into the raw ArrayList class gives a list of LinkedTreeMap rows, and
                     // numbers arrive as Double; a numeric field such as No_Plots therefore shows
                     // as "12.0", not "12".
-                    ArrayList peopleList = gson.fromJson(array, ArrayList.class);
-                    populateGridView(peopleList != null ? peopleList : new ArrayList<UserArray>());
+                    ArrayList rows = gson.fromJson(array, ArrayList.class);
+                    populateGridView(rows != null ? rows : new ArrayList<UserArray>());
                 }
             }
 

@@ -86,10 +86,10 @@ public class Offline_Mtr_Report2025_SpecialActivity extends AppCompatActivity im
         private Context context;
         private List<Forest_RAP_Offline_Model> userArray;
 
-        public GridViewAdapter(Context context, List<Forest_RAP_Offline_Model> moviesArray)
+        public GridViewAdapter(Context context, List<Forest_RAP_Offline_Model> rows)
         {
             this.context = context;
-            userArray = moviesArray;
+            userArray = rows;
         }
 
 

@@ -83,10 +83,10 @@ public class Offline_Mtr_Report2026Activity extends AppCompatActivity  implement
         private Context context;
         private List<Forest_RAP_Offline_Model> userArray;
 
-        public GridViewAdapter(Context context, List<Forest_RAP_Offline_Model> moviesArray)
+        public GridViewAdapter(Context context, List<Forest_RAP_Offline_Model> rows)
         {
             this.context = context;
-            userArray = moviesArray;
+            userArray = rows;
         }
 
 

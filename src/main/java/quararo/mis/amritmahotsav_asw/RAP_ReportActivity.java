@@ -100,8 +100,8 @@ public class RAP_ReportActivity extends AppCompatActivity  {
                     // With no element type, Gson builds a list of LinkedTreeMap objects.
                     // populateGridView and getView depend on that, not on the declared
                     // List<UserArray> type.
-                    final ArrayList totalplanrs = gson.fromJson(array, ArrayList.class);
-                    populateGridView(totalplanrs != null ? totalplanrs : new ArrayList<UserArray>());
+                    final ArrayList rows = gson.fromJson(array, ArrayList.class);
+                    populateGridView(rows != null ? rows : new ArrayList<UserArray>());
                 }
             }
 
