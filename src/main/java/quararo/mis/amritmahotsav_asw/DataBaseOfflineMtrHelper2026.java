@@ -165,19 +165,19 @@ public class DataBaseOfflineMtrHelper2026 extends SQLiteOpenHelper {
                 String species=cursor.getString(4);
                 String suraksha_fa=cursor.getString(5);
                 String shichayee_fa=cursor.getString(6);
-                String geptgged1=cursor.getString(7);
-                String geptgged_pp1=cursor.getString(8);
-                String geptgged2=cursor.getString(9);
-                String geptgged_pp2=cursor.getString(10);
-                String geptgged3=cursor.getString(11);
-                String geptgged_pp3=cursor.getString(12);
+                String geotagged1=cursor.getString(7);
+                String geotagged_path1=cursor.getString(8);
+                String geotagged2=cursor.getString(9);
+                String geotagged_path2=cursor.getString(10);
+                String geotagged3=cursor.getString(11);
+                String geotagged_path3=cursor.getString(12);
                 String lat=cursor.getString(13);
                 String longi=cursor.getString(14);
                 int login_id=cursor.getInt(15);
                 String year=cursor.getString(16);
                 String date_rap=cursor.getString(17);
 
-                Forest_RAP_Offline_Model forest_rap_offline_model=new Forest_RAP_Offline_Model(kid,sitecode,ropitp,jivitp,species,suraksha_fa,shichayee_fa,geptgged1,geptgged_pp1,geptgged2,geptgged_pp2,geptgged3,geptgged_pp3,lat,longi,login_id,year,date_rap);
+                Forest_RAP_Offline_Model forest_rap_offline_model=new Forest_RAP_Offline_Model(kid,sitecode,ropitp,jivitp,species,suraksha_fa,shichayee_fa,geotagged1,geotagged_path1,geotagged2,geotagged_path2,geotagged3,geotagged_path3,lat,longi,login_id,year,date_rap);
                 returnList.add(forest_rap_offline_model);
             }while(cursor.moveToNext());
         }
@@ -211,7 +211,7 @@ public class DataBaseOfflineMtrHelper2026 extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(queryString, null);
 
         int kid,sitecode,ropitp,jivitp,login_id;
-        String species,suraksha_fa,shichayee_fa,geptgged1,geptgged_pp1,geptgged2,geptgged_pp2,geptgged3,geptgged_pp3,lat,longi,year,date_rap;
+        String species,suraksha_fa,shichayee_fa,geotagged1,geotagged_path1,geotagged2,geotagged_path2,geotagged3,geotagged_path3,lat,longi,year,date_rap;
 
         if (cursor.moveToFirst())
         {
@@ -222,12 +222,12 @@ public class DataBaseOfflineMtrHelper2026 extends SQLiteOpenHelper {
             species=cursor.getString(4);
             suraksha_fa=cursor.getString(5);
             shichayee_fa=cursor.getString(6);
-            geptgged1=cursor.getString(7);
-            geptgged_pp1=cursor.getString(8);
-            geptgged2=cursor.getString(9);
-            geptgged_pp2=cursor.getString(10);
-            geptgged3=cursor.getString(11);
-            geptgged_pp3=cursor.getString(12);
+            geotagged1=cursor.getString(7);
+            geotagged_path1=cursor.getString(8);
+            geotagged2=cursor.getString(9);
+            geotagged_path2=cursor.getString(10);
+            geotagged3=cursor.getString(11);
+            geotagged_path3=cursor.getString(12);
             lat=cursor.getString(13);
             longi=cursor.getString(14);
             login_id=cursor.getInt(15);
@@ -253,7 +253,7 @@ public class DataBaseOfflineMtrHelper2026 extends SQLiteOpenHelper {
         IMyAPI offAPIService = RetrofitClient.getInstance().create(IMyAPI.class);
 
         //photo 1
-        File file = new File(geptgged_pp1);
+        File file = new File(geotagged_path1);
         if (!file.exists()) {
             callback.onError("Plantation Site Photo Not Found or Corrupted!!");
             return;
@@ -277,7 +277,7 @@ public class DataBaseOfflineMtrHelper2026 extends SQLiteOpenHelper {
         MultipartBody.Part photoPart1 = MultipartBody.Part.createFormData("reducedFile", newPhoto1Filename, requestFilePhoto1);
 
         //photo 2
-        File file_b = new File(geptgged_pp2);
+        File file_b = new File(geotagged_path2);
         if (!file_b.exists()) {
             callback.onError("Plantation Board Photo Not Found or Corrupted!!");
             return;
@@ -295,7 +295,7 @@ public class DataBaseOfflineMtrHelper2026 extends SQLiteOpenHelper {
         MultipartBody.Part photoPart2 = MultipartBody.Part.createFormData("reducedFile1", newPhoto2Filename, requestFilePhoto2);
 
         //photo 3
-        File file_j = new File(geptgged_pp3);
+        File file_j = new File(geotagged_path3);
         if (!file_j.exists()) {
             callback.onError("Plantation Journal Photo Not Found or Corrupted!!");
             return;
@@ -323,7 +323,7 @@ public class DataBaseOfflineMtrHelper2026 extends SQLiteOpenHelper {
                 {
                     // The stored local paths are sent unchanged, and the three photo fields now
                     // hold the names just uploaded.
-                    Forest_RAP_Offline_Model forest_rap_offline_model=new Forest_RAP_Offline_Model(kid,sitecode,ropitp,jivitp,species,suraksha_fa,shichayee_fa,newPhoto1Filename,geptgged_pp1,newPhoto2Filename,geptgged_pp2,newPhoto3Filename,geptgged_pp3,lat,longi,login_id,year,date_rap);
+                    Forest_RAP_Offline_Model forest_rap_offline_model=new Forest_RAP_Offline_Model(kid,sitecode,ropitp,jivitp,species,suraksha_fa,shichayee_fa,newPhoto1Filename,geotagged_path1,newPhoto2Filename,geotagged_path2,newPhoto3Filename,geotagged_path3,lat,longi,login_id,year,date_rap);
 
                     compositeDisposable.add(offAPIService.MtrSaveOfflineRAP2026(forest_rap_offline_model)
                             .subscribeOn(Schedulers.io())
