@@ -196,12 +196,12 @@ public class DataBaseOfflineMtrHelper2025Special extends SQLiteOpenHelper {
                 String Geotagged_photo3 = cursor.getString(11);
                 String Geotagged_photo3_path = cursor.getString(12);
                 String Lat = cursor.getString(13);
-                String Ltongi = cursor.getString(14);
+                String Longi = cursor.getString(14);
                 int LoginId = cursor.getInt(15);
                 String RApDate = cursor.getString(16);
 
 
-                Forest_RAP_Offline_Model offlineModel = new Forest_RAP_Offline_Model(id, siteCode, Ropit_plants, Jivit_plants, Species_details, Suraksha_facilities, Shichayee_facilities, Geotagged_photo1, Geotagged_photo1_path, Geotagged_photo2, Geotagged_photo2_path, Geotagged_photo3, Geotagged_photo3_path, Lat, Ltongi, LoginId,"", RApDate);
+                Forest_RAP_Offline_Model offlineModel = new Forest_RAP_Offline_Model(id, siteCode, Ropit_plants, Jivit_plants, Species_details, Suraksha_facilities, Shichayee_facilities, Geotagged_photo1, Geotagged_photo1_path, Geotagged_photo2, Geotagged_photo2_path, Geotagged_photo3, Geotagged_photo3_path, Lat, Longi, LoginId,"", RApDate);
                 returnList.add(offlineModel);
 
             } while (cursor.moveToNext());
@@ -245,7 +245,7 @@ public class DataBaseOfflineMtrHelper2025Special extends SQLiteOpenHelper {
             String Geotagged_photo3 = cursor.getString(11);
             String Geotagged_photo3_path = cursor.getString(12);
             String Lat = cursor.getString(13);
-            String Ltongi = cursor.getString(14);
+            String Longi = cursor.getString(14);
             int LoginId = cursor.getInt(15);
             String RApDate = cursor.getString(16);
 
@@ -341,7 +341,7 @@ public class DataBaseOfflineMtrHelper2025Special extends SQLiteOpenHelper {
 
                         // Photo fields 1 to 3 now carry the uploaded file names instead of the
                         // stored values, while the local paths are passed unchanged.
-                        Forest_RAP_Offline_Model offlineModel = new Forest_RAP_Offline_Model(rowId, siteCode, Ropit_plants, Jivit_plants, Species_details, Suraksha_facilities, Shichayee_facilities, uploadedFileName, Geotagged_photo1_path, uploadedFileName_b, Geotagged_photo2_path, uploadedFileName_j, Geotagged_photo3_path, Lat, Ltongi, LoginId,"", RApDate);
+                        Forest_RAP_Offline_Model offlineModel = new Forest_RAP_Offline_Model(rowId, siteCode, Ropit_plants, Jivit_plants, Species_details, Suraksha_facilities, Shichayee_facilities, uploadedFileName, Geotagged_photo1_path, uploadedFileName_b, Geotagged_photo2_path, uploadedFileName_j, Geotagged_photo3_path, Lat, Longi, LoginId,"", RApDate);
 
                         compositeDisposable.add(  offAPIService.MtrSaveOfflineRAP2025Special(offlineModel).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
