@@ -269,43 +269,43 @@ public interface IMyAPI {
     Call<Void> upload_nursery(@Part MultipartBody.Part photo);
     @Multipart
     @POST("api/Upload_ForestRap")
-    Call<Void> upload_forestrap(@Part MultipartBody.Part photo, @Part MultipartBody.Part planname, @Part MultipartBody.Part TYPPH);
+    Call<Void> upload_forestrap(@Part MultipartBody.Part photo, @Part MultipartBody.Part photo_b, @Part MultipartBody.Part photo_j);
     @Multipart
     @POST("api/CCFUpload_ForestRap")
-    Call<Void> CCFupload_forestrap(@Part MultipartBody.Part photo, @Part MultipartBody.Part planname, @Part MultipartBody.Part TYPPH);
+    Call<Void> CCFupload_forestrap(@Part MultipartBody.Part photo, @Part MultipartBody.Part photo_b, @Part MultipartBody.Part photo_j);
     @Multipart
     @POST("api/Upload_MtrForestRap")
-    Call<Void> upload_mtrforestrap(@Part MultipartBody.Part photo, @Part MultipartBody.Part planname, @Part MultipartBody.Part TYPPH);
+    Call<Void> upload_mtrforestrap(@Part MultipartBody.Part photo, @Part MultipartBody.Part photo_b, @Part MultipartBody.Part photo_j);
 
     @Multipart
     @POST("api/Upload_MtrForestRap2023")
-    Call<Void> upload_mtrforestrap2023(@Part MultipartBody.Part photo, @Part MultipartBody.Part planname, @Part MultipartBody.Part TYPPH);
+    Call<Void> upload_mtrforestrap2023(@Part MultipartBody.Part photo, @Part MultipartBody.Part photo_b, @Part MultipartBody.Part photo_j);
 
     @Multipart
     @POST("api/Upload_MtrForestRap2024Special")
-    Call<Void> Upload_MtrForestRap2024S(@Part MultipartBody.Part photo, @Part MultipartBody.Part planname, @Part MultipartBody.Part TYPPH);
+    Call<Void> Upload_MtrForestRap2024S(@Part MultipartBody.Part photo, @Part MultipartBody.Part photo_b, @Part MultipartBody.Part photo_j);
 
     @Multipart
     @POST("api/Upload_MtrForestRap2025")
-    Call<Void> Upload_Mtr2025(@Part MultipartBody.Part photo, @Part MultipartBody.Part planname, @Part MultipartBody.Part TYPPH);
+    Call<Void> Upload_Mtr2025(@Part MultipartBody.Part photo, @Part MultipartBody.Part photo_b, @Part MultipartBody.Part photo_j);
 
     @Multipart
     @POST("api/Upload_MtrForestRap2025Special")
-    Call<Void> Upload_Mtr2025Special(@Part MultipartBody.Part photo, @Part MultipartBody.Part planname, @Part MultipartBody.Part TYPPH);
+    Call<Void> Upload_Mtr2025Special(@Part MultipartBody.Part photo, @Part MultipartBody.Part photo_b, @Part MultipartBody.Part photo_j);
 
     @Multipart
     @POST("api/Upload_MtrForestRap2026")
-    Call<Void> Upload_Mtr2026(@Part MultipartBody.Part photo, @Part MultipartBody.Part planname, @Part MultipartBody.Part TYPPH);
+    Call<Void> Upload_Mtr2026(@Part MultipartBody.Part photo, @Part MultipartBody.Part photo_b, @Part MultipartBody.Part photo_j);
 
     @Multipart
     @POST("api/RevUpload_MtrForestRap")
-    Call<Void> Revupload_mtrforestrap(@Part MultipartBody.Part photo, @Part MultipartBody.Part planname, @Part MultipartBody.Part TYPPH);
+    Call<Void> Revupload_mtrforestrap(@Part MultipartBody.Part photo, @Part MultipartBody.Part photo_b, @Part MultipartBody.Part photo_j);
     @Multipart
     @POST("api/ASWUpload_MtrForestRap")
-    Call<Void> ASWupload_mtrforestrap(@Part MultipartBody.Part photo, @Part MultipartBody.Part planname, @Part MultipartBody.Part TYPPH);
+    Call<Void> ASWupload_mtrforestrap(@Part MultipartBody.Part photo, @Part MultipartBody.Part photo_b, @Part MultipartBody.Part photo_j);
     @Multipart
     @POST("api/NUR_Upload_MtrForestRap")
-    Call<Void> Nurupload_mtrforestrap(@Part MultipartBody.Part photo, @Part MultipartBody.Part planname, @Part MultipartBody.Part TYPPH);
+    Call<Void> Nurupload_mtrforestrap(@Part MultipartBody.Part photo, @Part MultipartBody.Part photo_b, @Part MultipartBody.Part photo_j);
 
     @Multipart
     @POST("api/upload_jav")
