@@ -201,7 +201,7 @@ public class Offline_CCF_ForestRAP_ReportActivity extends AppCompatActivity impl
      */
     private boolean checkConnection() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.new.conn.CONNECTIVITY_CHANGE");
+        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         registerReceiver(new ConnectionReceiver(), intentFilter);
         ConnectionReceiver.Listener = this;
 

@@ -182,7 +182,7 @@ public class Offline_ForestRAP_ReportActivity extends AppCompatActivity implemen
      */
     private boolean checkConnection() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.new.conn.CONNECTIVITY_CHANGE");
+        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         registerReceiver(new ConnectionReceiver(), intentFilter);
         ConnectionReceiver.Listener = this;
 

@@ -199,7 +199,7 @@ public class Offline_Mtr_ASW_ForestRAP_ReportActivity extends AppCompatActivity 
      */
     private boolean checkConnection() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.new.conn.CONNECTIVITY_CHANGE");
+        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         ConnectionReceiver receiver = new ConnectionReceiver();
         registerReceiver(receiver, intentFilter);
         ConnectionReceiver.Listener = this;

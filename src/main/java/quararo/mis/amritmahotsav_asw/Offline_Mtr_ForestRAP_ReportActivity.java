@@ -178,7 +178,7 @@ public class Offline_Mtr_ForestRAP_ReportActivity extends AppCompatActivity impl
      */
     private boolean checkConnection() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.new.conn.CONNECTIVITY_CHANGE");
+        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         ConnectionReceiver receiver = new ConnectionReceiver();
         registerReceiver(receiver, intentFilter);
         ConnectionReceiver.Listener = this;

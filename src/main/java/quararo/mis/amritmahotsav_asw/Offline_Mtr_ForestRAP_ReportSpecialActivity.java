@@ -73,7 +73,7 @@ public class Offline_Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivi
      */
     private boolean checkConnection() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.new.conn.CONNECTIVITY_CHANGE");
+        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         registerReceiver(new ConnectionReceiver(), intentFilter);
         ConnectionReceiver.Listener = Offline_Mtr_ForestRAP_ReportSpecialActivity.this;
         boolean isConnected;

@@ -76,7 +76,7 @@ public class Offline_Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity 
      */
     private boolean checkConnection() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.new.conn.CONNECTIVITY_CHANGE");
+        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         registerReceiver(new ConnectionReceiver(), intentFilter);
         ConnectionReceiver.Listener = Offline_Mtr_Nur_ForestRAP_ReportActivity.this;
         boolean isConnected;

@@ -217,7 +217,7 @@ public class Offline_Mtr_Report2026Activity extends AppCompatActivity  implement
      */
     private boolean checkConnection() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.new.conn.CONNECTIVITY_CHANGE");
+        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         registerReceiver(new ConnectionReceiver(), intentFilter);
 
         ConnectionReceiver.Listener = this;

@@ -75,7 +75,7 @@ public class Offline_Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActiv
 	 */
 	private boolean checkConnection() {
 		IntentFilter intentFilter = new IntentFilter();
-		intentFilter.addAction("android.new.conn.CONNECTIVITY_CHANGE");
+		intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
 
 		registerReceiver(new ConnectionReceiver(), intentFilter);
 
