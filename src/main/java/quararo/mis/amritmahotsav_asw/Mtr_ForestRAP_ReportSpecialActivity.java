@@ -217,7 +217,7 @@ public class Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivity {
             } else {
                 // A recycled row gets every text, image and click listener set again below, so it
                 // never keeps the previous item's values.
-                view = (View) convertView;
+                view = convertView;
             }
 
             TextView nameTextView = (TextView) view.findViewById(R.id.nameTextView);

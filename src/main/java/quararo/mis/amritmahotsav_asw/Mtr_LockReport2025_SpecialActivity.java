@@ -88,7 +88,7 @@ public class Mtr_LockReport2025_SpecialActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     // The body must carry a "User" array; if the key is missing the parse gets
                     // null and the adapter later fails on size().
-                    final JsonArray jsonarray = (JsonArray) response.body().getAsJsonArray("User");
+                    final JsonArray jsonarray = response.body().getAsJsonArray("User");
                     Gson g = new Gson();
                     // Parsing into a raw ArrayList makes Gson build one LinkedTreeMap per row with
                     // untyped values, not UserArray objects; getView depends on this and reads

@@ -94,7 +94,7 @@ public class Mtr_LockReport2026Activity extends AppCompatActivity {
                     }else {
                         // Any other message means a "User" array is expected; without it the
                         // adapter later fails on size().
-                        final JsonArray jsonarray = (JsonArray) response.body().getAsJsonArray("User");
+                        final JsonArray jsonarray = response.body().getAsJsonArray("User");
                         Gson g = new Gson();
                         // A raw ArrayList makes Gson build a LinkedTreeMap per row rather than
                         // UserArray objects; getView depends on this and reads fields by key.

@@ -441,7 +441,7 @@ public class Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity {
             String Div_HName = asText(lm.get("Div_HName"));  String RANGE_HNAME = asText(lm.get("RANGE_HNAME"));
             String RANGE_ENAME = asText(lm.get("RANGE_ENAME"));
             String Nursery_name = asText(lm.get("Nursery_name"));
-            String Area =(String) asText(lm.get("Area"));
+            String Area = asText(lm.get("Area"));
             String ThailiBharan = asText(lm.get("ThailiBharan"));
             String Grapted_poudh = asText(lm.get("Grapted_poudh"));
             String Thaili_poudh = asText(lm.get("Thaili_poudh"));
@@ -450,8 +450,8 @@ public class Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity {
 
             String EntryDate = asText(lm.get("EntryDate"));
             String Crime_photo = asText(lm.get("Crime_photo"));
-            String Lat = (String) asText(lm.get("Lat"));
-            String Longi = (String) asText(lm.get("Longi"));
+            String Lat = asText(lm.get("Lat"));
+            String Longi = asText(lm.get("Longi"));
 
 
             nameTextView.setText("प्रभाग: "+Div_HName+", रेंज: "+RANGE_HNAME);

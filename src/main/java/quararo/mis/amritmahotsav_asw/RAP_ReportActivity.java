@@ -228,7 +228,7 @@ public class RAP_ReportActivity extends AppCompatActivity  {
                 LayoutInflater inflater = LayoutInflater.from(RAP_ReportActivity.this);
                 gridViewAndroid = inflater.inflate(R.layout.model, parent, false);
             } else {
-                gridViewAndroid = (View) convertView;
+                gridViewAndroid = convertView;
             }
 
             TextView textView_name = (TextView) gridViewAndroid.findViewById(R.id.nameTextView);
