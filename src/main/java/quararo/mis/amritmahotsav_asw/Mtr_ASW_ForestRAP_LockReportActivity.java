@@ -217,7 +217,7 @@ public class Mtr_ASW_ForestRAP_LockReportActivity extends AppCompatActivity {
             String RANGE_HNAME = String.valueOf(map.get("RANGE_HNAME"));
             String Site_name = String.valueOf(map.get("LocationNameH"));
             // Gson reads JSON numbers as Double in maps, so an area of 2 shows as "2.0".
-            String Area = String.valueOf(map.get("Area")).toString();
+            String Area = String.valueOf(map.get("Area"));
             String link_id = String.valueOf(map.get("PMSLinkID"));
             String fdate = String.valueOf(map.get("EntryDate"));
 

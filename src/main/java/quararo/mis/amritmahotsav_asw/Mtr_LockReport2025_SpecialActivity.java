@@ -177,8 +177,8 @@ public class Mtr_LockReport2025_SpecialActivity extends AppCompatActivity {
             String LocationNameH = String.valueOf(row.get("LocationNameH"));
             // String.valueOf shows a missing or JSON-null value as "null" instead of throwing.
             // Gson reads untyped JSON numbers as Double, so Area 2 shows as "Area: 2.0 ha".
-            String Area = String.valueOf(row.get("Area")).toString();
-            String Ropit_Plants = String.valueOf(row.get("Ropit_Plants")).toString();
+            String Area = String.valueOf(row.get("Area"));
+            String Ropit_Plants = String.valueOf(row.get("Ropit_Plants"));
             String PMSLinkID = String.valueOf(row.get("PMSLinkID"));
             String EntryDate = String.valueOf(row.get("EntryDate"));
 

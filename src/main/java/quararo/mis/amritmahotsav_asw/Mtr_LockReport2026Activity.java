@@ -180,8 +180,8 @@ public class Mtr_LockReport2026Activity extends AppCompatActivity {
             String LocationNameH = String.valueOf(row.get("LocationNameH"));
             // String.valueOf turns a missing or JSON-null value into "null". Untyped numbers come
             // back as Double, so Ropit_Plants 500 shows as "500.0".
-            String Area = String.valueOf(row.get("Area")).toString();
-            String Ropit_Plants = String.valueOf(row.get("Ropit_Plants")).toString();
+            String Area = String.valueOf(row.get("Area"));
+            String Ropit_Plants = String.valueOf(row.get("Ropit_Plants"));
             String PMSLinkID = String.valueOf(row.get("PMSLinkID"));
             String EntryDate = String.valueOf(row.get("EntryDate"));
 

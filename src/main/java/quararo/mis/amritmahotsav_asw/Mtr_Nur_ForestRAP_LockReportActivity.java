@@ -152,13 +152,13 @@ public class Mtr_Nur_ForestRAP_LockReportActivity extends AppCompatActivity {
             final String nurseryName = String.valueOf(row.get("Nursery_name"));
             // Gson reads JSON numbers as Double, so a numeric count shows as "12.0" rather than
             // "12" unless the server sends it as a string.
-            final String area = String.valueOf(row.get("Area")).toString();
-            final String totGrapted = String.valueOf(row.get("Tot_Grapted")).toString();
-            final String totThailiBharan = String.valueOf(row.get("Tot_ThailiBharan")).toString();
-            final String totPindi = String.valueOf(row.get("Tot_pindi")).toString();
-            final String totThaili = String.valueOf(row.get("Tot_thaili")).toString();
+            final String area = String.valueOf(row.get("Area"));
+            final String totGrapted = String.valueOf(row.get("Tot_Grapted"));
+            final String totThailiBharan = String.valueOf(row.get("Tot_ThailiBharan"));
+            final String totPindi = String.valueOf(row.get("Tot_pindi"));
+            final String totThaili = String.valueOf(row.get("Tot_thaili"));
 
-            final String totalPlants = String.valueOf(row.get("Total_plants")).toString();
+            final String totalPlants = String.valueOf(row.get("Total_plants"));
 
             // The year cell is always cleared, since the row is recycled.
             String Year = "";

@@ -203,7 +203,7 @@ public class Mtr_Revised_ForestRAP_LockReportActivity extends AppCompatActivity 
             String SITE_H = String.valueOf(map.get("LocationNameH"));
             // String.valueOf is used here so a missing Area prints "null" instead of throwing; a
             // numeric Area arrives from Gson as a Double, so 2 shows as "2.0 ha".
-            String AREA = String.valueOf(map.get("Area")).toString();
+            String AREA = String.valueOf(map.get("Area"));
             String PMS = String.valueOf(map.get("PMSLinkID"));
             String EntryDate = String.valueOf(map.get("EntryDate"));
 

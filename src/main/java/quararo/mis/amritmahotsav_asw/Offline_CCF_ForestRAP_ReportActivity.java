@@ -128,10 +128,10 @@ public class Offline_CCF_ForestRAP_ReportActivity extends AppCompatActivity impl
             // String.valueOf on a JsonElement gives its JSON text: numbers appear as plain digits
             // (5 -> "5") and strings keep their quotes ("abc" -> "\"abc\""); a missing key gives
             // "null".
-            String F_online_sr = String.valueOf(jsonobject.get("A_off_id")).toString(); //id
-            String F_site_code = String.valueOf(jsonobject.get("Site_Code")).toString();//sitecode
-            String F_ropit = String.valueOf(jsonobject.get("Ropit_plants")).toString(); //ropit
-            String F_jivit = String.valueOf(jsonobject.get("Jivit_plants")).toString(); //jivit
+            String F_online_sr = String.valueOf(jsonobject.get("A_off_id")); //id
+            String F_site_code = String.valueOf(jsonobject.get("Site_Code"));//sitecode
+            String F_ropit = String.valueOf(jsonobject.get("Ropit_plants")); //ropit
+            String F_jivit = String.valueOf(jsonobject.get("Jivit_plants")); //jivit
             // Unlike the lines above, a missing key here throws NullPointerException.
             String F_species = jsonobject.get("Species_details").toString();
             String F_suraksha = jsonobject.get("Suraksha_facilities").toString();

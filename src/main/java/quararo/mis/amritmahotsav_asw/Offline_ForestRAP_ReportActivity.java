@@ -118,10 +118,10 @@ public class Offline_ForestRAP_ReportActivity extends AppCompatActivity implemen
 
             // String.valueOf yields JSON text: quotes are kept on strings, and a missing key
             // becomes "null".
-            String F_online_sr = String.valueOf(jsonobject.get("a_off_id")).toString(); //id
-            String F_site_code = String.valueOf(jsonobject.get("Site_Code")).toString();//sitecode
-            String F_ropit = String.valueOf(jsonobject.get("Ropit_plants")).toString(); //ropit
-            String F_jivit = String.valueOf(jsonobject.get("Jivit_plants")).toString(); //jivit
+            String F_online_sr = String.valueOf(jsonobject.get("a_off_id")); //id
+            String F_site_code = String.valueOf(jsonobject.get("Site_Code"));//sitecode
+            String F_ropit = String.valueOf(jsonobject.get("Ropit_plants")); //ropit
+            String F_jivit = String.valueOf(jsonobject.get("Jivit_plants")); //jivit
             // A missing key here throws NullPointerException instead, except for the two facility
             // fields: a stored row may hold them null, so they show as "null".
             String F_species = jsonobject.get("Species_details").toString();

@@ -123,15 +123,15 @@ public class Offline_Mtr_ASW_ForestRAP_ReportActivity extends AppCompatActivity 
             // String.valueOf turns a missing key into the text "null" rather than throwing.
             // Integer.valueOf(Id) in the sync handler then fails on "null", so a_off_id must be a
             // serialized whole number.
-            final String Id = String.valueOf(jsonObject.get("a_off_id")).toString();
-            final String siteCode = String.valueOf(jsonObject.get("Site_Code")).toString();
-            final String gadhon = String.valueOf(jsonObject.get("Gadhon_sankhya")).toString();
-            final String mount = String.valueOf(jsonObject.get("Mount_sankhya")).toString();
-            final String bonanaali = String.valueOf(jsonObject.get("Bonanaali_sankhya")).toString();
-            final String bijBuaan = String.valueOf(jsonObject.get("Bijbuaan")).toString();
-            final String suraksha = String.valueOf(jsonObject.get("Suraksha_meter")).toString();
-            final String patharbadi = String.valueOf(jsonObject.get("Patharbadi_meter")).toString();
-            final String bandhi = String.valueOf(jsonObject.get("Bandhi_sankhya")).toString();
+            final String Id = String.valueOf(jsonObject.get("a_off_id"));
+            final String siteCode = String.valueOf(jsonObject.get("Site_Code"));
+            final String gadhon = String.valueOf(jsonObject.get("Gadhon_sankhya"));
+            final String mount = String.valueOf(jsonObject.get("Mount_sankhya"));
+            final String bonanaali = String.valueOf(jsonObject.get("Bonanaali_sankhya"));
+            final String bijBuaan = String.valueOf(jsonObject.get("Bijbuaan"));
+            final String suraksha = String.valueOf(jsonObject.get("Suraksha_meter"));
+            final String patharbadi = String.valueOf(jsonObject.get("Patharbadi_meter"));
+            final String bandhi = String.valueOf(jsonObject.get("Bandhi_sankhya"));
             // These reads call toString directly, so each key must be present. Gson leaves out
             // null fields by default, which makes get return null here. String values come back
             // with their JSON quotes, so for example a date is shown as "12-05-2023" in quotes.

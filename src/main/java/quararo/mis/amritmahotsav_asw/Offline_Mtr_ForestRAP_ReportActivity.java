@@ -118,10 +118,10 @@ public class Offline_Mtr_ForestRAP_ReportActivity extends AppCompatActivity impl
             // go through String.valueOf, which turns a missing key into "null". The other reads
             // throw if Gson left out a null field. String values keep their JSON quotes when
             // displayed.
-            final String Id = String.valueOf(jsonObject.get("a_off_id")).toString();
-            final String siteCode = String.valueOf(jsonObject.get("Site_Code")).toString();
-            final String ropit = String.valueOf(jsonObject.get("Ropit_plants")).toString();
-            final String jivit = String.valueOf(jsonObject.get("Jivit_plants")).toString();
+            final String Id = String.valueOf(jsonObject.get("a_off_id"));
+            final String siteCode = String.valueOf(jsonObject.get("Site_Code"));
+            final String ropit = String.valueOf(jsonObject.get("Ropit_plants"));
+            final String jivit = String.valueOf(jsonObject.get("Jivit_plants"));
             final String species = jsonObject.get("Species_details").toString();
             final String suraksha = String.valueOf(jsonObject.get("Suraksha_facilities"));
             final String shichayee = String.valueOf(jsonObject.get("Shichayee_facilities"));

@@ -146,10 +146,10 @@ public class Offline_Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivi
             // String.valueOf of a JsonElement gives its JSON text, so a string value keeps its
             // quotes and a missing key yields "null". Integer.valueOf on a quoted id would throw
             // on sync, so a_off_id has to serialize as a number.
-            final String offlineId =  String.valueOf(jsonObject.get("a_off_id")).toString();
-            String siteCode =  String.valueOf(jsonObject.get("Site_Code")).toString();
-            String ropit =  String.valueOf(jsonObject.get("Ropit_plants")).toString();
-            String jivit =  String.valueOf(jsonObject.get("Jivit_plants")).toString();
+            final String offlineId =  String.valueOf(jsonObject.get("a_off_id"));
+            String siteCode =  String.valueOf(jsonObject.get("Site_Code"));
+            String ropit =  String.valueOf(jsonObject.get("Ropit_plants"));
+            String jivit =  String.valueOf(jsonObject.get("Jivit_plants"));
             // Apart from the two facilities, which a stored row may hold null, these keys use
             // toString on get without the valueOf wrapper, so a key absent from the tree throws a
             // NullPointerException and the row is not drawn.

@@ -148,11 +148,11 @@ public class Offline_Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity 
             // String.valueOf on a JsonElement gives JSON text: a string keeps its quotes and a
             // missing key gives "null". The id is parsed with Integer.valueOf on sync, so it must
             // serialize as a plain number.
-            final String offlineId =  String.valueOf(jsonObject.get("a_off_id")).toString();
-            String siteCode =  String.valueOf(jsonObject.get("Site_Code")).toString();
-            String species_name =  String.valueOf(jsonObject.get("Species_name")).toString();
-            String thaili_poudh =  String.valueOf(jsonObject.get("Thaili_poudh")).toString();
-            String pindi_poudh =  String.valueOf(jsonObject.get("Pindi_poudh")).toString();
+            final String offlineId =  String.valueOf(jsonObject.get("a_off_id"));
+            String siteCode =  String.valueOf(jsonObject.get("Site_Code"));
+            String species_name =  String.valueOf(jsonObject.get("Species_name"));
+            String thaili_poudh =  String.valueOf(jsonObject.get("Thaili_poudh"));
+            String pindi_poudh =  String.valueOf(jsonObject.get("Pindi_poudh"));
             // Unlike the valueOf-wrapped fields, a missing key here throws a NullPointerException
             // while the row is drawn.
             String grapted_poudh =  jsonObject.get("Grapted_poudh").toString();

@@ -144,10 +144,10 @@ public class Offline_Mtr_Report2025Activity extends AppCompatActivity implements
             final JsonObject jsonObject = jsonElement.getAsJsonObject();
             // valueOf gives JSON text: a string keeps its quotes and a missing key gives "null".
             // The id feeds Integer.valueOf on sync, so it must serialize as a number.
-            final String offlineId =  String.valueOf(jsonObject.get("a_off_id")).toString();
-            String siteCode =  String.valueOf(jsonObject.get("Site_Code")).toString();
-            String ropit =  String.valueOf(jsonObject.get("Ropit_plants")).toString();
-            String jivit =  String.valueOf(jsonObject.get("Jivit_plants")).toString();
+            final String offlineId =  String.valueOf(jsonObject.get("a_off_id"));
+            String siteCode =  String.valueOf(jsonObject.get("Site_Code"));
+            String ropit =  String.valueOf(jsonObject.get("Ropit_plants"));
+            String jivit =  String.valueOf(jsonObject.get("Jivit_plants"));
             // Without the valueOf wrapper, a missing key here throws while the row is drawn.
             String species =  jsonObject.get("Species_details").toString();
             String suraksha =  jsonObject.get("Suraksha_facilities").toString();

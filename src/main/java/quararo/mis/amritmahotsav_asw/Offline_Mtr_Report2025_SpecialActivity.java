@@ -142,10 +142,10 @@ public class Offline_Mtr_Report2025_SpecialActivity extends AppCompatActivity im
             // For a numeric a_off_id this yields plain digits, for example 7 gives "7", which
             // Integer.valueOf later parses. A string-typed id would keep its JSON quotes and fail
             // to parse.
-            final String Id = String.valueOf(jsonObj.get("a_off_id")).toString();
-            final String Site_Code = String.valueOf(jsonObj.get("Site_Code")).toString();
-            final String Ropit_plants = String.valueOf(jsonObj.get("Ropit_plants")).toString();
-            final String Jivit_plants = String.valueOf(jsonObj.get("Jivit_plants")).toString();
+            final String Id = String.valueOf(jsonObj.get("a_off_id"));
+            final String Site_Code = String.valueOf(jsonObj.get("Site_Code"));
+            final String Ropit_plants = String.valueOf(jsonObj.get("Ropit_plants"));
+            final String Jivit_plants = String.valueOf(jsonObj.get("Jivit_plants"));
             // JsonElement.toString() gives JSON text, so a string field shows with its surrounding
             // quotes, for example "Sheesham" including the quote marks.
             final String Species_details = jsonObj.get("Species_details").toString();

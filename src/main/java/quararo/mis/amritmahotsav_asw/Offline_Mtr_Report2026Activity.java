@@ -138,10 +138,10 @@ public class Offline_Mtr_Report2026Activity extends AppCompatActivity  implement
             JsonObject jsonObj = new Gson().toJsonTree(object).getAsJsonObject();
             // Integer.valueOf(Id) depends on a_off_id being numeric, for example 12 gives "12"; a
             // quoted value would not parse.
-            final String Id = String.valueOf(jsonObj.get("a_off_id")).toString();
-            final String Site_Code = String.valueOf(jsonObj.get("Site_Code")).toString();
-            final String Ropit_plants = String.valueOf(jsonObj.get("Ropit_plants")).toString();
-            final String Jivit_plants = String.valueOf(jsonObj.get("Jivit_plants")).toString();
+            final String Id = String.valueOf(jsonObj.get("a_off_id"));
+            final String Site_Code = String.valueOf(jsonObj.get("Site_Code"));
+            final String Ropit_plants = String.valueOf(jsonObj.get("Ropit_plants"));
+            final String Jivit_plants = String.valueOf(jsonObj.get("Jivit_plants"));
             final String Species_details = jsonObj.get("Species_details").toString();
             final String Suraksha_facilities = String.valueOf(jsonObj.get("Suraksha_facilities"));
             final String Shichayee_facilities = String.valueOf(jsonObj.get("Shichayee_facilities"));
