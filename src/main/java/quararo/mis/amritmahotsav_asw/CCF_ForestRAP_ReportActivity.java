@@ -542,7 +542,7 @@ public class CCF_ForestRAP_ReportActivity extends AppCompatActivity {
                         // The pattern keeps at most two decimals with no forced zeros, for example
                         // 12.3456 is shown as "12.35" and 5.0 as "5".
                         DecimalFormat df = new DecimalFormat("###.##");
-                        txtH2Dis.setText("दूरी (Current Location (" + latitude + "," + longitude + ") से): " + (df.format(dist)).toString() + " Kilometers\n");
+                        txtH2Dis.setText("दूरी (Current Location (" + latitude + "," + longitude + ") से): " + df.format(dist) + " Kilometers\n");
                         } catch (NumberFormatException e) {
                             txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
                         }

@@ -312,7 +312,7 @@ public class JAV2023_ReportActivity extends AppCompatActivity {
                         // Format the number to have only two decimal places
                         DecimalFormat decimalFormat = new DecimalFormat("###.##");
                         String formattedNumber = decimalFormat.format(d);
-                        txtH2Dis.setText("दूरी (Current Location ("+ latitude+","+longitude+") से): "+ formattedNumber.toString()+" Kilometers\n");
+                        txtH2Dis.setText("दूरी (Current Location ("+ latitude+","+longitude+") से): "+ formattedNumber+" Kilometers\n");
                         } catch (NumberFormatException e) {
                             txtH2Dis.setText("दूरी (Current Location से): "+"जियो कोओर्डिनेट मौजूद नहीं है!!");
                         }

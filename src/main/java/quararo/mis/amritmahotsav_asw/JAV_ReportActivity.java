@@ -310,7 +310,7 @@ public class JAV_ReportActivity extends AppCompatActivity {
                         // The pattern keeps at most two decimals and drops trailing zeros, so 12.5
                         // shows as "12.5" and 3.14159 as "3.14".
                         DecimalFormat format=new DecimalFormat("###.##");
-                        exDistance.setText("दूरी (Current Location ("+latitude+","+longitude+") से): "+format.format(dist).toString()+" Kilometers"+"\n");
+                        exDistance.setText("दूरी (Current Location ("+latitude+","+longitude+") से): "+format.format(dist)+" Kilometers"+"\n");
                     }
                         closeButton.setOnClickListener(new View.OnClickListener(){
 

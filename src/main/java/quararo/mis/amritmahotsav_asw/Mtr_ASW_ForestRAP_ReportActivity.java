@@ -488,7 +488,7 @@ public class Mtr_ASW_ForestRAP_ReportActivity extends AppCompatActivity {
                         // Keeps at most two decimals, for example 12.3456 shows as "12.35" and 5.0
                         // as "5".
                         DecimalFormat df = new DecimalFormat("###.##");
-                        txtDis.setText("दूरी (Current Location ("+latitude+","+longitude+") से): " +df.format(dis).toString()+" Kilometers\n");
+                        txtDis.setText("दूरी (Current Location ("+latitude+","+longitude+") से): " +df.format(dis)+" Kilometers\n");
                         } catch (NumberFormatException e) {
                             txtDis.setText("दूरी (Current Location से): " +"जियो कोओर्डिनेट मौजूद नहीं है!!");
                         }

@@ -333,7 +333,7 @@ public class Mtr_ForestRAP_ReportActivity extends AppCompatActivity {
                         // The pattern keeps at most two fraction digits, so 12.3456 is shown as
                         // "12.35" and 5.0 as "5".
                         DecimalFormat df = new DecimalFormat("###.##");
-                        txtH2Dis.setText("दूरी (Current Location ("+latitude+","+longitude+") से): "+df.format(distancevalue).toString()+" Kilometers" + "\n");
+                        txtH2Dis.setText("दूरी (Current Location ("+latitude+","+longitude+") से): "+df.format(distancevalue)+" Kilometers" + "\n");
                          } catch (NumberFormatException e) {
                             txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
                          }

@@ -337,7 +337,7 @@ public class Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivity {
                         // The pattern shows at most two decimals and drops trailing zeros, so
                         // 3.14159 shows as "3.14" and 5.0 shows as "5".
                         DecimalFormat formatter = new DecimalFormat("###.##");
-                        txtH2Dis.setText("दूरी (Current Location (" + latitude +"," + longitude + ") से): " + formatter.format(dist).toString() + " Kilometers\n");
+                        txtH2Dis.setText("दूरी (Current Location (" + latitude +"," + longitude + ") से): " + formatter.format(dist) + " Kilometers\n");
                     }
 
                     closeButton.setOnClickListener(new View.OnClickListener() {

@@ -534,7 +534,7 @@ public class Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity {
                         // The pattern keeps at most two decimals and drops trailing zeros.
                         // Example: 12.3456 shows as 12.35 and 5.0 shows as 5.
                         DecimalFormat formatter = new DecimalFormat("###.##");
-                        txtH2Dis.setText("दूरी (Current Location ("+latitude+","+longitude+") से): "+formatter.format(Dist).toString()+" Kilometers\n");
+                        txtH2Dis.setText("दूरी (Current Location ("+latitude+","+longitude+") से): "+formatter.format(Dist)+" Kilometers\n");
                     }
 
                     btnCreate.setOnClickListener(new View.OnClickListener() {

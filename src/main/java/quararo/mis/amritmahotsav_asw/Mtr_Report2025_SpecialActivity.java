@@ -724,7 +724,7 @@ public class Mtr_Report2025_SpecialActivity extends AppCompatActivity {
                         // "###.##" keeps at most two decimals and drops trailing zeros. For
                         // example, 12.3456 shows as "12.35" and 5.0 shows as "5".
                         DecimalFormat df = new DecimalFormat("###.##");
-                        TxtDis.setText("दूरी (Current Location (" + latitude + "," + longitude + ") से): " + df.format(OL_distance).toString() + " Kilometers\n");
+                        TxtDis.setText("दूरी (Current Location (" + latitude + "," + longitude + ") से): " + df.format(OL_distance) + " Kilometers\n");
                     }
 
                     closeButton.setOnClickListener(new View.OnClickListener() {

@@ -383,7 +383,7 @@ public class Mtr_Report2026Activity extends AppCompatActivity {
                         // The pattern keeps at most two decimals with no padding. For example,
                         // 12.3456 shows as 12.35 and 5.0 shows as 5.
                         DecimalFormat df = new DecimalFormat("###.##");
-                        txtH2Dis.setText("दूरी (Current Location ("+latitude+","+longitude+") से): " + df.format(dis).toString()+" Kilometers\n");
+                        txtH2Dis.setText("दूरी (Current Location ("+latitude+","+longitude+") से): " + df.format(dis)+" Kilometers\n");
                     }
 
                     // Set a click listener for popup's button widget

@@ -335,7 +335,7 @@ public class Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActivity {
                         // example, 111.195 formats as 111.2 under the default half-even rounding,
                         // and 5.0 formats as 5.
                         DecimalFormat df = new DecimalFormat("###.##");
-                        txtDist.setText("दूरी (Current Location (" + latitude + "," + longitude + ") से): " + df.format(distance).toString() + " Kilometers\n");
+                        txtDist.setText("दूरी (Current Location (" + latitude + "," + longitude + ") से): " + df.format(distance) + " Kilometers\n");
                     }
 
                     closeButton.setOnClickListener(new View.OnClickListener() {

@@ -371,7 +371,7 @@ public class NurseryReportActivity extends AppCompatActivity {
                         // "###.##" keeps at most two decimals and drops trailing zeros, so 12.3456
                         // shows as "12.35" and 5.0 as "5".
                         DecimalFormat df = new DecimalFormat("###.##");
-                        txtH2Dis.setText("दूरी (Current Location ("+latitude+","+longitude+") से): "+df.format(distance1).toString()+" Kilometers\n");
+                        txtH2Dis.setText("दूरी (Current Location ("+latitude+","+longitude+") से): "+df.format(distance1)+" Kilometers\n");
                         } catch (NumberFormatException e) {
                             txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
                         }

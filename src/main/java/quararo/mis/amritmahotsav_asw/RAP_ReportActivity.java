@@ -355,7 +355,7 @@ public class RAP_ReportActivity extends AppCompatActivity  {
                                 // Prints at most two decimals and drops trailing zeros. 12.3456
                                 // shows as "12.35" and 5.0 shows as "5".
                                 DecimalFormat df = new DecimalFormat("###.##");
-                                txtH2Dis.setText("दूरी (Current Location (" + latitude + "," + longitude + ") से): " + df.format(distance).toString() + " Kilometers\n");
+                                txtH2Dis.setText("दूरी (Current Location (" + latitude + "," + longitude + ") से): " + df.format(distance) + " Kilometers\n");
                                 } catch (NumberFormatException e) {
                                     txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
                                 }

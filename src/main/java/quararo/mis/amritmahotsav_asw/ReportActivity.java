@@ -453,7 +453,7 @@ public class ReportActivity extends AppCompatActivity {
                         try {
                         double result = distance(latitude, longitude, Double.valueOf(strLat), Double.valueOf(strLongi), "K");
                         DecimalFormat df = new DecimalFormat("###.##");
-                        txtH2Dis.setText("दूरी (Current Location ("+latitude+","+longitude+") से): "+df.format(result).toString()+" Kilometers\n");
+                        txtH2Dis.setText("दूरी (Current Location ("+latitude+","+longitude+") से): "+df.format(result)+" Kilometers\n");
                         } catch (NumberFormatException e) {
                             txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
                         }
