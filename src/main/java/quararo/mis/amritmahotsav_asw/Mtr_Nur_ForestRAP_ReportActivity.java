@@ -472,25 +472,6 @@ public class Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity {
             // The popup is anchored to the activity's root layout, not to the row, so it always
             // shows centred on the screen.
             mRelativeLayout = (RelativeLayout) findViewById(R.id.rl);
-            // The values are copied into final locals so the click listener created below can
-            // capture the values of this row.
-            final String s2 = EntryDate;
-            final String s4 = Year;
-            final String s10 = ThailiBharan;
-            final String s11 = Grapted_poudh;
-            final String s12 = Thaili_poudh;
-            final String s14 = Pindi_poudh;
-            final String s15 = Species_name;
-            final String s18 = Lat;
-            final String s19 = Longi;
-
-            final String s = Nursery_name;
-
-
-            final String s7 = Div_HName;
-            final String s8 =RANGE_HNAME;
-
-            final String s21 = RANGE_ENAME;
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -511,16 +492,16 @@ public class Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity {
                     TextView txtH2Lat=(TextView)customView.findViewById(R.id.txtH2Lat);
                     TextView txtH2Dis=(TextView)customView.findViewById(R.id.txtH2Dis);
 
-                    txtH2Div.setText("प्रभाग: "+s7+" ,रेंज: "+s8+"["+s21+"]");txtH2landtype.setText("वृक्षारोपण वर्ष: "+s4);
-                    txtH2Village.setText("दिनांक: "+s2);txtH2Site.setText("नर्सरी का नाम: "+s);
-                    txtH2NOPlants.setText("थैली पौधों की संख्या: "+s12+", पिंडी पौधों की संख्या: "+s14+", ग्राफटेड पौधों की संख्या: "+s11+", थैलीभरान की संख्या: "+s10);
-                    txtH2Prabhari.setText("प्रजातियों का नाम: "+s15);txtH2Lat.setText("जियो कोओर्डिनेट: "+s18.toString()+","+s19);
+                    txtH2Div.setText("प्रभाग: "+Div_HName+" ,रेंज: "+RANGE_HNAME+"["+RANGE_ENAME+"]");txtH2landtype.setText("वृक्षारोपण वर्ष: "+Year);
+                    txtH2Village.setText("दिनांक: "+EntryDate);txtH2Site.setText("नर्सरी का नाम: "+Nursery_name);
+                    txtH2NOPlants.setText("थैली पौधों की संख्या: "+Thaili_poudh+", पिंडी पौधों की संख्या: "+Pindi_poudh+", ग्राफटेड पौधों की संख्या: "+Grapted_poudh+", थैलीभरान की संख्या: "+ThailiBharan);
+                    txtH2Prabhari.setText("प्रजातियों का नाम: "+Species_name);txtH2Lat.setText("जियो कोओर्डिनेट: "+Lat.toString()+","+Longi);
                     txtH2Suraksha.setText("");txtH2Sinchai.setText("");
 
                     // "0.0" or an empty Lat or Longi is treated as missing coordinates. A
                     // non-numeric Lat or Longi falls through to Double.valueOf and throws
                     // NumberFormatException.
-                    if(s18.toString().equals("0.0") || s18.trim().isEmpty() || s19.trim().isEmpty()){
+                    if(Lat.toString().equals("0.0") || Lat.trim().isEmpty() || Longi.trim().isEmpty()){
                         txtH2Dis.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
                     }
                     else if(locationTrack.getLatitude() == 0 && locationTrack.getLongitude() == 0){
@@ -530,7 +511,7 @@ public class Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity {
                         // The current location is read again before measuring.
                         latitude = locationTrack.getLatitude();
                         longitude = locationTrack.getLongitude();
-                        double Dist= distance(latitude,longitude,Double.valueOf(s18),Double.valueOf(s19),"K");
+                        double Dist= distance(latitude,longitude,Double.valueOf(Lat),Double.valueOf(Longi),"K");
                         // The pattern keeps at most two decimals and drops trailing zeros.
                         // Example: 12.3456 shows as 12.35 and 5.0 shows as 5.
                         DecimalFormat formatter = new DecimalFormat("###.##");
