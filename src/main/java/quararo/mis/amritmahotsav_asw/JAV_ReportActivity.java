@@ -223,18 +223,6 @@ public class JAV_ReportActivity extends AppCompatActivity {
                 Picasso.get().load(R.drawable.placeholder).into(spacecraftImageView);
             }
 
-            // These copies are final so that the click listener below can capture them.
-            final String finalDiv_name = div_name;
-            final String finalDiv_type = Udhyan_Type_Name;
-            final String finalVillage_name = village_name;
-            final String finalSitename = sitename;
-            final String finalNo_plants = no_plants;
-            final String finalSpecies_name = species_name;
-            final String finalSec_facilities = sec_facilities;
-            final String finalInt_facilities = int_facilities;
-            final String finalLat=lat;
-            final String finalLongi=longi;
-
             // The popup is anchored to this root layout; it is looked up again on every getView
             // call and stored in a field shared by all rows.
             mRelativeLayout = findViewById(R.id.rl);
@@ -275,29 +263,29 @@ public class JAV_ReportActivity extends AppCompatActivity {
                         final TextView excoordinates = customView.findViewById(R.id.txtH2Lat);
                         final TextView exDistance = customView.findViewById(R.id.txtH2Dis);
 
-                        exDiv.setText("प्रभाग: "+finalDiv_name.toString());
-                        landtype.setText("स्थल का प्रकार: "+finalDiv_type.toString());
-                        Log.i("cpp1",finalDiv_type);
+                        exDiv.setText("प्रभाग: "+div_name.toString());
+                        landtype.setText("स्थल का प्रकार: "+Udhyan_Type_Name.toString());
+                        Log.i("cpp1",Udhyan_Type_Name);
                     // Only these two site types give a labelled village line; any other type
                     // leaves the line empty, and the comparison is exact text.
-                    if(finalDiv_type.equals("ग्राम पंचायत")) {
-                        exVillage.setText("ग्राम पंचायत: "+finalVillage_name.toString());
-                    }else if(finalDiv_type.equals("नगर पंचायत")){
-                        exVillage.setText("नगर पंचायत: "+finalVillage_name.toString());
+                    if(Udhyan_Type_Name.equals("ग्राम पंचायत")) {
+                        exVillage.setText("ग्राम पंचायत: "+village_name.toString());
+                    }else if(Udhyan_Type_Name.equals("नगर पंचायत")){
+                        exVillage.setText("नगर पंचायत: "+village_name.toString());
                     }else{
                         exVillage.setText("");
                     }
-                        exSite.setText("स्थल का नाम: "+finalSitename.toString());
-                        exNoplants.setText("रोपित किये गये पौधों की संख्या: "+finalNo_plants.toString());
-                        exPrabhari.setText("रोपित किये गये प्रजातियों का नाम: "+finalSpecies_name.toString());
-                        excoordinates.setText("जियो कोओर्डिनेट: "+finalLat.toString()+","+finalLongi.toString());
-                        exSuraksha.setText("सुरक्षा व्यवस्था: "+finalSec_facilities.toString());
-                        exSinchai.setText("सिंचाई व्यवस्था: "+finalInt_facilities.toString());
+                        exSite.setText("स्थल का नाम: "+sitename.toString());
+                        exNoplants.setText("रोपित किये गये पौधों की संख्या: "+no_plants.toString());
+                        exPrabhari.setText("रोपित किये गये प्रजातियों का नाम: "+species_name.toString());
+                        excoordinates.setText("जियो कोओर्डिनेट: "+lat.toString()+","+longi.toString());
+                        exSuraksha.setText("सुरक्षा व्यवस्था: "+sec_facilities.toString());
+                        exSinchai.setText("सिंचाई व्यवस्था: "+int_facilities.toString());
 
                     // A zero latitude, or a coordinate that is not a number, counts as no
                     // coordinate.
-                    Double latVal = parseCoord(finalLat);
-                    Double longiVal = parseCoord(finalLongi);
+                    Double latVal = parseCoord(lat);
+                    Double longiVal = parseCoord(longi);
                     if (latVal == null || longiVal == null || latVal == 0.0){
                         exDistance.setText("दूरी (Current Location से): जियो कोओर्डिनेट मौजूद नहीं है!!");
                     }else if (locationTrack.getLatitude() == 0 && locationTrack.getLongitude() == 0){
