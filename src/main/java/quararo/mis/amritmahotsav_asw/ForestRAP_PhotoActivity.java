@@ -159,7 +159,7 @@ public class ForestRAP_PhotoActivity extends AppCompatActivity {
         //get the permissions we have asked for before but are not granted..
         //we will store this in a global list to access later.
         if (permissionsToRequest.size() > 0)
-            requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]), 101);
+            requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]), ALL_PERMISSIONS_RESULT);
 
         ////////Location///////////
         locationTrack = new LocationTrack(ForestRAP_PhotoActivity.this);
