@@ -146,7 +146,7 @@ public class CCF_ForestRAP_PhotoActivity extends AppCompatActivity implements Su
     ImageView ImageViewHolder, ImageCamera1, ImageGallary1, ImageViewHolder_Board, ImageCamera2, ImageGallary2;
     ImageView ImageViewHolder_Journal, ImageCamera3, ImageGallary3;
 
-    private int currentCaptureTarget = 1; // 1 for plantation site, 2 for board, 3 for journal
+    private int currentCaptureTarget = TARGET_Site;
     private Uri selectedImageUri = null;
     private Uri selectedImageUri2 = null;
     private Uri selectedImageUri3 = null;

@@ -156,7 +156,7 @@ public class Mtr_Photo2026Activity extends AppCompatActivity implements SurfaceH
      * Set by each camera or gallery button just before capture or pick. The shared camera callback
      * and the gallery result use it to decide which of the three slots receives the bitmap.
      */
-    private int currentCaptureTarget = 1;
+    private int currentCaptureTarget = TARGET_Site;
     private Uri selectedImageUri = null;
     private Uri  selectedImageUri2 = null;
     private Uri  selectedImageUri3 = null;
