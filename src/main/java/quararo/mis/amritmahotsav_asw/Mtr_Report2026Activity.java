@@ -226,7 +226,7 @@ public class Mtr_Report2026Activity extends AppCompatActivity {
             return position;
         }
 
-        private String text(Object value) {
+        private String textOf(Object value) {
             return value == null ? "" : value.toString();
         }
 
@@ -254,27 +254,27 @@ public class Mtr_Report2026Activity extends AppCompatActivity {
             // Map values keep Gson's untyped forms: JSON numbers arrive as Double, so an id of 7
             // reads back as "7.0", and JSON strings come back unchanged. A missing or JSON-null
             // value reads as an empty string.
-            String SS_id=text(map.get("SS_id"));
-            String id=text(map.get("id"));
-            String Year=text(map.get("Year"));
-            String Zone_name_H=text(map.get("Zone_name_H"));
-            String circle_name_hindi=text(map.get("circle_name_hindi"));
-            String Div_HName=text(map.get("Div_HName"));
-            String RANGE_HNAME=text(map.get("RANGE_HNAME"));
-            String RANGE_ENAME=text(map.get("RANGE_ENAME"));
-            String LocationNameH=text(map.get("LocationNameH"));
-            String PMSLinkID=text(map.get("PMSLinkID"));
-            String Area=text(map.get("Area"));
-            String Target=text(map.get("Target"));
-            String Ropit_plants=text(map.get("Ropit_plants"));
-            String Jivit_plants=text(map.get("Jivit_plants"));
-            String Species_details=text(map.get("Species_details"));
-            String Suraksha_facilities=text(map.get("Suraksha_facilities"));
-            String Shichayee_facilities=text(map.get("Shichayee_facilities"));
-            String EntryDate=text(map.get("EntryDate"));
-            String Crime_photo=text(map.get("Crime_photo"));
-            String Lat=text(map.get("Lat"));
-            String Longi=text(map.get("Longi"));
+            String SS_id=textOf(map.get("SS_id"));
+            String id=textOf(map.get("id"));
+            String Year=textOf(map.get("Year"));
+            String Zone_name_H=textOf(map.get("Zone_name_H"));
+            String circle_name_hindi=textOf(map.get("circle_name_hindi"));
+            String Div_HName=textOf(map.get("Div_HName"));
+            String RANGE_HNAME=textOf(map.get("RANGE_HNAME"));
+            String RANGE_ENAME=textOf(map.get("RANGE_ENAME"));
+            String LocationNameH=textOf(map.get("LocationNameH"));
+            String PMSLinkID=textOf(map.get("PMSLinkID"));
+            String Area=textOf(map.get("Area"));
+            String Target=textOf(map.get("Target"));
+            String Ropit_plants=textOf(map.get("Ropit_plants"));
+            String Jivit_plants=textOf(map.get("Jivit_plants"));
+            String Species_details=textOf(map.get("Species_details"));
+            String Suraksha_facilities=textOf(map.get("Suraksha_facilities"));
+            String Shichayee_facilities=textOf(map.get("Shichayee_facilities"));
+            String EntryDate=textOf(map.get("EntryDate"));
+            String Crime_photo=textOf(map.get("Crime_photo"));
+            String Lat=textOf(map.get("Lat"));
+            String Longi=textOf(map.get("Longi"));
 
             nameTextView.setText("प्रभाग: "+Div_HName+", रेंज: "+RANGE_HNAME);
             siteTextView.setText("स्थल: "+LocationNameH+" ["+PMSLinkID+"]");
