@@ -584,7 +584,7 @@ public class Mtr_Report2025_SpecialActivity extends AppCompatActivity {
             return position;
         }
 
-        private String text(Object value) {
+        private String textOf(Object value) {
             return value == null ? "" : value.toString();
         }
 
@@ -606,29 +606,29 @@ public class Mtr_Report2025_SpecialActivity extends AppCompatActivity {
             LinkedTreeMap row = (LinkedTreeMap) (Object) userArray.get(position);
             // get() returns null for a key that is absent or whose JSON value is null, and such
             // a value is read as an empty string.
-            final String SS_id = text(row.get("SS_id"));
-            final String id = text(row.get("id"));
-            final String Year = text(row.get("Year"));
+            final String SS_id = textOf(row.get("SS_id"));
+            final String id = textOf(row.get("id"));
+            final String Year = textOf(row.get("Year"));
 
-            final String Zone_name_H = text(row.get("Zone_name_H"));
-            final String circle_name_hindi = text(row.get("circle_name_hindi"));
+            final String Zone_name_H = textOf(row.get("Zone_name_H"));
+            final String circle_name_hindi = textOf(row.get("circle_name_hindi"));
 
-            final String Div_HName = text(row.get("Div_HName"));
-            final String RANGE_HNAME = text(row.get("RANGE_HNAME"));
-            final String RANGE_ENAME = text(row.get("RANGE_ENAME"));
-            final String LocationNameH = text(row.get("LocationNameH"));
-            final String PMSLinkID = text(row.get("PMSLinkID"));
-            final String Area = text(row.get("Area"));
-            final String Target = text(row.get("Target"));
-            final String Ropit_plants = text(row.get("Ropit_plants"));
-            final String Jivit_plants = text(row.get("Jivit_plants"));
-            final String Species_details = text(row.get("Species_details"));
-            final String Suraksha_facilities = text(row.get("Suraksha_facilities"));
-            final String Shichayee_facilities = text(row.get("Shichayee_facilities"));
-            final String EntryDate = text(row.get("EntryDate"));
-            final String Crime_photo = text(row.get("Crime_photo"));
-            final String Lat = text(row.get("Lat"));
-            final String Longi = text(row.get("Longi"));
+            final String Div_HName = textOf(row.get("Div_HName"));
+            final String RANGE_HNAME = textOf(row.get("RANGE_HNAME"));
+            final String RANGE_ENAME = textOf(row.get("RANGE_ENAME"));
+            final String LocationNameH = textOf(row.get("LocationNameH"));
+            final String PMSLinkID = textOf(row.get("PMSLinkID"));
+            final String Area = textOf(row.get("Area"));
+            final String Target = textOf(row.get("Target"));
+            final String Ropit_plants = textOf(row.get("Ropit_plants"));
+            final String Jivit_plants = textOf(row.get("Jivit_plants"));
+            final String Species_details = textOf(row.get("Species_details"));
+            final String Suraksha_facilities = textOf(row.get("Suraksha_facilities"));
+            final String Shichayee_facilities = textOf(row.get("Shichayee_facilities"));
+            final String EntryDate = textOf(row.get("EntryDate"));
+            final String Crime_photo = textOf(row.get("Crime_photo"));
+            final String Lat = textOf(row.get("Lat"));
+            final String Longi = textOf(row.get("Longi"));
             nameTextView.setText("प्रभाग: " + Div_HName + ", रेंज: " + RANGE_HNAME); // Set name from the array
             siteTextView.setText("स्थल: " + LocationNameH + " [" + PMSLinkID + "]"); // Set site from the array
 
