@@ -413,7 +413,7 @@ public class Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity {
             return position;
         }
 
-        private String asText(Object value) {
+        private String textOf(Object value) {
             return value == null ? "" : value.toString();
         }
 
@@ -434,24 +434,24 @@ public class Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity {
             final LinkedTreeMap lm = (LinkedTreeMap) getItem(position);
             // Gson parses JSON numbers in a raw map as Double, so numeric ids and Area print with
             // a decimal part, such as 12.0.
-            String Nur_id = asText(lm.get("Nur_id"));
-            String id = asText(lm.get("id"));
+            String Nur_id = textOf(lm.get("Nur_id"));
+            String id = textOf(lm.get("id"));
 
-            String Year= asText(lm.get("Year"));
-            String Div_HName = asText(lm.get("Div_HName"));  String RANGE_HNAME = asText(lm.get("RANGE_HNAME"));
-            String RANGE_ENAME = asText(lm.get("RANGE_ENAME"));
-            String Nursery_name = asText(lm.get("Nursery_name"));
-            String Area = asText(lm.get("Area"));
-            String ThailiBharan = asText(lm.get("ThailiBharan"));
-            String Grapted_poudh = asText(lm.get("Grapted_poudh"));
-            String Thaili_poudh = asText(lm.get("Thaili_poudh"));
-            String Pindi_poudh = asText(lm.get("Pindi_poudh"));
-            String Species_name = asText(lm.get("Species_name"));
+            String Year= textOf(lm.get("Year"));
+            String Div_HName = textOf(lm.get("Div_HName"));  String RANGE_HNAME = textOf(lm.get("RANGE_HNAME"));
+            String RANGE_ENAME = textOf(lm.get("RANGE_ENAME"));
+            String Nursery_name = textOf(lm.get("Nursery_name"));
+            String Area = textOf(lm.get("Area"));
+            String ThailiBharan = textOf(lm.get("ThailiBharan"));
+            String Grapted_poudh = textOf(lm.get("Grapted_poudh"));
+            String Thaili_poudh = textOf(lm.get("Thaili_poudh"));
+            String Pindi_poudh = textOf(lm.get("Pindi_poudh"));
+            String Species_name = textOf(lm.get("Species_name"));
 
-            String EntryDate = asText(lm.get("EntryDate"));
-            String Crime_photo = asText(lm.get("Crime_photo"));
-            String Lat = asText(lm.get("Lat"));
-            String Longi = asText(lm.get("Longi"));
+            String EntryDate = textOf(lm.get("EntryDate"));
+            String Crime_photo = textOf(lm.get("Crime_photo"));
+            String Lat = textOf(lm.get("Lat"));
+            String Longi = textOf(lm.get("Longi"));
 
 
             nameTextView.setText("प्रभाग: "+Div_HName+", रेंज: "+RANGE_HNAME);
