@@ -205,7 +205,7 @@ public class Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActivity {
             return position;
         }
 
-        private String str(Object value) {
+        private String textOf(Object value) {
             return value == null ? "" : value.toString();
         }
 
@@ -228,27 +228,27 @@ public class Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActivity {
             LinkedTreeMap<?, ?> row = (LinkedTreeMap<?, ?>) (Object) userArray.get(position);
             // A missing key or a JSON null value reads as an empty string. Numeric values print in
             // Double form, for example 5 prints as "5.0".
-            final String SS_id = str(row.get("SS_id"));
-            final String id = str(row.get("id"));
-            final String Year = str(row.get("Year"));
-            final String Zone_name_H = str(row.get("Zone_name_H"));
-            final String Circle_HName = str(row.get("circle_name_hindi"));
-            final String Div_HName = str(row.get("Div_HName"));
-            final String RANGE_HNAME = str(row.get("RANGE_HNAME"));
-            final String RANGE_ENAME = str(row.get("RANGE_ENAME"));
-            final String LocationNameH = str(row.get("LocationNameH"));
-            final String PMSLinkID = str(row.get("PMSLinkID"));
-            final String Area = str(row.get("Area"));
-            final String Target = str(row.get("Target"));
-            final String Ropit_plants = str(row.get("Ropit_plants"));
-            final String Jivit_plants = str(row.get("Jivit_plants"));
-            final String Species_details = str(row.get("Species_details"));
-            final String Suraksha_facilities = str(row.get("Suraksha_facilities"));
-            final String Shichayee_facilities = str(row.get("Shichayee_facilities"));
-            final String EntryDate = str(row.get("EntryDate"));
-            final String Crime_photo = str(row.get("Crime_photo"));
-            final String Lat = str(row.get("Lat"));
-            final String Longi = str(row.get("Longi"));
+            final String SS_id = textOf(row.get("SS_id"));
+            final String id = textOf(row.get("id"));
+            final String Year = textOf(row.get("Year"));
+            final String Zone_name_H = textOf(row.get("Zone_name_H"));
+            final String Circle_HName = textOf(row.get("circle_name_hindi"));
+            final String Div_HName = textOf(row.get("Div_HName"));
+            final String RANGE_HNAME = textOf(row.get("RANGE_HNAME"));
+            final String RANGE_ENAME = textOf(row.get("RANGE_ENAME"));
+            final String LocationNameH = textOf(row.get("LocationNameH"));
+            final String PMSLinkID = textOf(row.get("PMSLinkID"));
+            final String Area = textOf(row.get("Area"));
+            final String Target = textOf(row.get("Target"));
+            final String Ropit_plants = textOf(row.get("Ropit_plants"));
+            final String Jivit_plants = textOf(row.get("Jivit_plants"));
+            final String Species_details = textOf(row.get("Species_details"));
+            final String Suraksha_facilities = textOf(row.get("Suraksha_facilities"));
+            final String Shichayee_facilities = textOf(row.get("Shichayee_facilities"));
+            final String EntryDate = textOf(row.get("EntryDate"));
+            final String Crime_photo = textOf(row.get("Crime_photo"));
+            final String Lat = textOf(row.get("Lat"));
+            final String Longi = textOf(row.get("Longi"));
             nameTextView.setText("प्रभाग: " + Div_HName + ", रेंज: " + RANGE_HNAME);
             siteTextView.setText("स्थल: " + LocationNameH + " [" + PMSLinkID + "]");
 
@@ -261,7 +261,7 @@ public class Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActivity {
                     : ((Double.parseDouble(Jivit_plants) / Double.parseDouble(Ropit_plants)) * 100);
             // The value is printed unrounded, so 2 of 3 shows as 66.66666666666667.
             propellantTextView.setText("जीवितितता(%): " + String.valueOf(perJ2R));
-            // Crime_photo comes from str, so it is never null here. A JSON null reads as an empty
+            // Crime_photo comes from textOf, so it is never null here. A JSON null reads as an empty
             // string. Only the empty-string check takes effect.
             if (Crime_photo != null && Crime_photo.length() > 0) {
                 Picasso.get().load(Crime_photo).placeholder(R.drawable.placeholder).into(spacecraftImageView);
