@@ -218,8 +218,7 @@ public class NurseryReportActivity extends AppCompatActivity {
             return userArray.get(position);
         }
 
-        private String field(LinkedTreeMap row, String key) {
-            Object value = row.get(key);
+        private String textOf(Object value) {
             return value == null ? "" : value.toString();
         }
 
@@ -247,24 +246,24 @@ public class NurseryReportActivity extends AppCompatActivity {
             // Gson fills the list with LinkedTreeMap rows, not UserArray objects
             LinkedTreeMap row = (LinkedTreeMap<String, Object>) (Object) userArray.get(position);
             // A key that is missing or null in the row is read as an empty string.
-            field(row, "id");
-            final String Div_name_hindi = field(row, "Div_name_hindi");
-            final String Nursery_hNameUnicode = field(row, "Nursery_hNameUnicode");
-            final String Sp_hname = field(row, "Sp_hname");
-            final String No_Plots = field(row, "No_Plots");
-            final String No_of_plants = field(row, "No_of_plants");
-            final String Prabhari_name = field(row, "Prabhari_name");
-            final String Prabhari_mobile = field(row, "Prabhari_mobile");
-            final String Crime_photo = field(row, "Crime_photo");
-            final String Lat = field(row, "Lat");
-            final String Longi = field(row, "Longi");
+            textOf(row.get("id"));
+            final String Div_name_hindi = textOf(row.get("Div_name_hindi"));
+            final String Nursery_hNameUnicode = textOf(row.get("Nursery_hNameUnicode"));
+            final String Sp_hname = textOf(row.get("Sp_hname"));
+            final String No_Plots = textOf(row.get("No_Plots"));
+            final String No_of_plants = textOf(row.get("No_of_plants"));
+            final String Prabhari_name = textOf(row.get("Prabhari_name"));
+            final String Prabhari_mobile = textOf(row.get("Prabhari_mobile"));
+            final String Crime_photo = textOf(row.get("Crime_photo"));
+            final String Lat = textOf(row.get("Lat"));
+            final String Longi = textOf(row.get("Longi"));
 
 
 
             nameTextView.setText(Nursery_hNameUnicode);
             siteTextView.setText(Sp_hname);
             propellantTextView.setText(No_Plots+"/"+No_of_plants);
-            // Crime_photo cannot be null here because field() returns an empty string for null;
+            // Crime_photo cannot be null here because textOf() returns an empty string for null;
             // only the empty check does anything.
             if (Crime_photo != null && Crime_photo.length() > 0) {
 
