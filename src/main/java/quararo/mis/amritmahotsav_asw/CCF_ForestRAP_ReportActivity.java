@@ -1,7 +1,6 @@
 package quararo.mis.amritmahotsav_asw;
 
 import android.content.Context;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -126,8 +125,7 @@ public class CCF_ForestRAP_ReportActivity extends AppCompatActivity {
     }
     @Override
     protected void onDestroy() {
-        // LocationTrack keeps listening until its listener is removed.
-        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
+        locationTrack.stop();
         super.onDestroy();
     }
     private void populateGridView(List<UserArray> userArray) {

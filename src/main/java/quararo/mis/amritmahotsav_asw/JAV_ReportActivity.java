@@ -1,7 +1,6 @@
 package quararo.mis.amritmahotsav_asw;
 
 import android.content.Context;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -129,8 +128,7 @@ public class JAV_ReportActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // LocationTrack keeps listening until its listener is removed.
-        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
+        locationTrack.stop();
         super.onDestroy();
     }
 

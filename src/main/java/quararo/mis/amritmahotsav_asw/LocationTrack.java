@@ -79,6 +79,13 @@ public class LocationTrack implements LocationListener {
                 || ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /** Stops the updates the constructor asked for, so a finished screen is no longer called. */
+    public void stop() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+    }
+
     public boolean canGetLocation() {
         return canGetLocation;
     }

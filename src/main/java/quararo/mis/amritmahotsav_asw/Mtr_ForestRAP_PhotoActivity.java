@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
-import android.location.LocationManager;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -838,7 +837,7 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
 
             case ALL_PERMISSIONS_RESULT:
                 if (longitude == 0 && (hasPermission(ACCESS_FINE_LOCATION) || hasPermission(ACCESS_COARSE_LOCATION))) {
-                    ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
+                    locationTrack.stop();
                     locationTrack = new LocationTrack(this);
                     if (locationTrack.canGetLocation() && locationTrack.getLongitude() != 0) {
                         longitude = locationTrack.getLongitude();
@@ -891,8 +890,7 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // LocationTrack keeps listening until its listener is removed.
-        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
+        locationTrack.stop();
         super.onDestroy();
     }
 

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
-import android.location.LocationManager;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -864,7 +863,7 @@ public class Mtr_ForestRAP_PhotoSpecialActivity extends AppCompatActivity {
 
             case ALL_PERMISSIONS_RESULT:
                 if (longitude == 0 && (hasPermission(ACCESS_FINE_LOCATION) || hasPermission(ACCESS_COARSE_LOCATION))) {
-                    ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
+                    locationTrack.stop();
                     locationTrack = new LocationTrack(Mtr_ForestRAP_PhotoSpecialActivity.this);
                     if (locationTrack.canGetLocation() && locationTrack.getLongitude() != 0) {
                         longitude = locationTrack.getLongitude();
@@ -916,8 +915,7 @@ public class Mtr_ForestRAP_PhotoSpecialActivity extends AppCompatActivity {
     }
     @Override
     protected void onDestroy() {
-        // LocationTrack keeps listening until its listener is removed.
-        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
+        locationTrack.stop();
         super.onDestroy();
     }
     @Override

@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -387,8 +386,7 @@ public class Offline_Mtr_ForestRAPSpecial_Activity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // LocationTrack keeps listening until its listener is removed.
-        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
+        locationTrack.stop();
         super.onDestroy();
     }
 

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
-import android.location.LocationManager;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -484,7 +483,7 @@ public class UploadPhoto extends AppCompatActivity {
             case ALL_PERMISSIONS_RESULT:
                 if (longitude == 0 && (hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                         || hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION))) {
-                    ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
+                    locationTrack.stop();
                     locationTrack = new LocationTrack(UploadPhoto.this);
                     if (locationTrack.canGetLocation() && locationTrack.getLongitude() != 0) {
                         longitude = locationTrack.getLongitude();
@@ -575,8 +574,7 @@ public class UploadPhoto extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // LocationTrack keeps listening until its listener is removed.
-        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationTrack);
+        locationTrack.stop();
         super.onDestroy();
     }
 
