@@ -63,7 +63,8 @@ public class SharedPrefManager {
         editor.putInt(KEY_MasterID, user.getMaster_id());
         editor.putString(KEY_MasterType, user.getMaster_type());
         editor.putLong(KEY_USERId, user.getotp_id());
-        editor.putString(KEY_USERPWD, user.getUser_pwd());
+        // The password is not kept on the device; a copy left by an earlier version is removed.
+        editor.remove(KEY_USERPWD);
         editor.putString(KEY_TOKEN, user.getToken());
         editor.apply();
     }

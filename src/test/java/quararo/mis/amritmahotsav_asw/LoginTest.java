@@ -26,6 +26,7 @@ public class LoginTest extends AppTest {
         Activity home = login(ZONE_USER, ZONE_PASSWORD);
         assertTrue(home instanceof RapMainActivity);
         assertEquals("Zone", SharedPrefManager.getInstance(home).getUser().getMaster_type());
+        assertNull(SharedPrefManager.getInstance(home).getUser().getUser_pwd());
         // the stored session skips the form on the next start
         Activity again = launch();
         assertTrue(again.isFinishing());
