@@ -6,6 +6,8 @@ import okhttp3.MultipartBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -145,8 +147,10 @@ public interface IMyAPI {
     Observable<String> Saveharisankari(@Body tblHarisankari tblHarisankari);
     @GET("api/Harisankari")
     Observable<String> checkAccess();
-    @GET("api/Checkuser?")
-    Observable<String> usercheck(@Query("username") String username, @Query("userpwd") String userpwd, @Query("otp_id") long otp_id);
+    // The name and password go in the form body, not the URL that proxies and access logs record.
+    @FormUrlEncoded
+    @POST("api/Checkuser?")
+    Observable<String> usercheck(@Field("username") String username, @Field("userpwd") String userpwd, @Query("otp_id") long otp_id);
     @POST("api/LogoutNew")
     Observable<String> UserLogout(@Query("otp_id") long otp_id);
     @POST("api/JanAandolan")
