@@ -38,6 +38,7 @@ import quararo.mis.amritmahotsav_asw.Model.Forest_RAP_Offline_Model_CCF;
  * record, each with a button that syncs that record.
  */
 public class Offline_CCF_ForestRAP_ReportActivity extends AppCompatActivity implements ConnectionReceiver.ReceiverListener  {
+    private ConnectionReceiver connectionReceiver;
     private Toolbar toolbar;
     private GridView mGridView;
 
@@ -197,18 +198,29 @@ public class Offline_CCF_ForestRAP_ReportActivity extends AppCompatActivity impl
     }
     /**
      * Returns true only when a network is active and connected or connecting. Internet access
-     * itself is not checked, and each call also registers a new receiver.
+     * itself is not checked. The first call registers the screen's one receiver.
      */
     private boolean checkConnection() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        registerReceiver(new ConnectionReceiver(), intentFilter);
+        if (connectionReceiver == null) {
+            connectionReceiver = new ConnectionReceiver();
+            registerReceiver(connectionReceiver, intentFilter);
+        }
         ConnectionReceiver.Listener = this;
 
         ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context. CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
 
         return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The receiver and the static listener let go of this screen.
+        if (connectionReceiver != null) unregisterReceiver(connectionReceiver);
+        if (ConnectionReceiver.Listener == this) ConnectionReceiver.Listener = null;
+        super.onDestroy();
     }
 
     @Override

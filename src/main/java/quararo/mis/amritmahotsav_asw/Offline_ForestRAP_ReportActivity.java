@@ -34,6 +34,7 @@ import java.util.List;
  * a sync button.
  */
 public class Offline_ForestRAP_ReportActivity extends AppCompatActivity implements ConnectionReceiver.ReceiverListener {
+    private ConnectionReceiver connectionReceiver;
     private Toolbar toolbar;
     private GridView mGridView;
 
@@ -177,19 +178,30 @@ public class Offline_ForestRAP_ReportActivity extends AppCompatActivity implemen
         }
     }
     /**
-     * True when an active network is connected or connecting. A new receiver is registered on
-     * every call.
+     * True when an active network is connected or connecting. The first call registers the
+     * screen's one receiver.
      */
     private boolean checkConnection() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        registerReceiver(new ConnectionReceiver(), intentFilter);
+        if (connectionReceiver == null) {
+            connectionReceiver = new ConnectionReceiver();
+            registerReceiver(connectionReceiver, intentFilter);
+        }
         ConnectionReceiver.Listener = this;
 
         ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context. CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
 
         return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The receiver and the static listener let go of this screen.
+        if (connectionReceiver != null) unregisterReceiver(connectionReceiver);
+        if (ConnectionReceiver.Listener == this) ConnectionReceiver.Listener = null;
+        super.onDestroy();
     }
 
     @Override

@@ -34,6 +34,7 @@ import java.util.List;
  * own, by its a_off_id.
  */
 public class Offline_Mtr_ForestRAP_ReportActivity extends AppCompatActivity implements ConnectionReceiver.ReceiverListener {
+    private ConnectionReceiver connectionReceiver;
     private GridView mGridView;
     private GridViewAdapter adapter;
     private Toolbar toolbar;
@@ -179,12 +180,22 @@ public class Offline_Mtr_ForestRAP_ReportActivity extends AppCompatActivity impl
     private boolean checkConnection() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        ConnectionReceiver receiver = new ConnectionReceiver();
-        registerReceiver(receiver, intentFilter);
+        if (connectionReceiver == null) {
+            connectionReceiver = new ConnectionReceiver();
+            registerReceiver(connectionReceiver, intentFilter);
+        }
         ConnectionReceiver.Listener = this;
         ConnectivityManager manager = (ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = manager.getActiveNetworkInfo();
         return (activeNetwork != null && activeNetwork.isConnectedOrConnecting());
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The receiver and the static listener let go of this screen.
+        if (connectionReceiver != null) unregisterReceiver(connectionReceiver);
+        if (ConnectionReceiver.Listener == this) ConnectionReceiver.Listener = null;
+        super.onDestroy();
     }
 
     @Override

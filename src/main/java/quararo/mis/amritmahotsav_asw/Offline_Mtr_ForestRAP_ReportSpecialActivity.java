@@ -34,6 +34,7 @@ import java.util.List;
  */
 public class Offline_Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivity implements ConnectionReceiver.ReceiverListener{
 
+    private ConnectionReceiver connectionReceiver;
     private Toolbar toolbar;
     private PopupWindow mPopupWindow;
     private RelativeLayout mRelativeLayout;
@@ -67,14 +68,17 @@ public class Offline_Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivi
 
     }
     /**
-     * Each call registers another new ConnectionReceiver and never unregisters it, and points the
-     * static listener at this activity. The return value comes only from the active network at
+     * The first call registers the screen's one ConnectionReceiver, let go at destroy, and each call
+     * points the static listener at this activity. The return value comes only from the active network at
      * call time; "connecting" also counts as connected.
      */
     private boolean checkConnection() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        registerReceiver(new ConnectionReceiver(), intentFilter);
+        if (connectionReceiver == null) {
+            connectionReceiver = new ConnectionReceiver();
+            registerReceiver(connectionReceiver, intentFilter);
+        }
         ConnectionReceiver.Listener = Offline_Mtr_ForestRAP_ReportSpecialActivity.this;
         boolean isConnected;
         ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -87,6 +91,14 @@ public class Offline_Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivi
     /**
      * Left empty, so connection changes reported to the listener have no effect on this screen.
      */
+    @Override
+    protected void onDestroy() {
+        // The receiver and the static listener let go of this screen.
+        if (connectionReceiver != null) unregisterReceiver(connectionReceiver);
+        if (ConnectionReceiver.Listener == this) ConnectionReceiver.Listener = null;
+        super.onDestroy();
+    }
+
     @Override
     public void onNetworkChange(boolean isConnected) {
 

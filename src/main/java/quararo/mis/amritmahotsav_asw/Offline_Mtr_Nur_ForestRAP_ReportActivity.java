@@ -35,6 +35,7 @@ import java.util.List;
  */
 public class Offline_Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity implements ConnectionReceiver.ReceiverListener{
 
+    private ConnectionReceiver connectionReceiver;
     private Toolbar toolbar;
     private PopupWindow mPopupWindow;
     private RelativeLayout mRelativeLayout;
@@ -70,14 +71,17 @@ public class Offline_Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity 
 
     }
     /**
-     * Registers a new receiver and resets the static listener on every call, and never
-     * unregisters. The result reflects only the active network right now, and a network still
+     * Registers the screen's one receiver at the first call, let go at destroy, and resets the
+     * static listener on every call. The result reflects only the active network right now, and a network still
      * connecting counts as online.
      */
     private boolean checkConnection() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        registerReceiver(new ConnectionReceiver(), intentFilter);
+        if (connectionReceiver == null) {
+            connectionReceiver = new ConnectionReceiver();
+            registerReceiver(connectionReceiver, intentFilter);
+        }
         ConnectionReceiver.Listener = Offline_Mtr_Nur_ForestRAP_ReportActivity.this;
         boolean isConnected;
         ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -90,6 +94,14 @@ public class Offline_Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity 
     /**
      * Does nothing, so network changes after a sync has started are ignored.
      */
+    @Override
+    protected void onDestroy() {
+        // The receiver and the static listener let go of this screen.
+        if (connectionReceiver != null) unregisterReceiver(connectionReceiver);
+        if (ConnectionReceiver.Listener == this) ConnectionReceiver.Listener = null;
+        super.onDestroy();
+    }
+
     @Override
     public void onNetworkChange(boolean isConnected) {
 

@@ -34,6 +34,7 @@ import java.util.List;
  */
 public class Offline_Mtr_Report2025Activity extends AppCompatActivity implements ConnectionReceiver.ReceiverListener{
 
+    private ConnectionReceiver connectionReceiver;
     private Toolbar toolbar;
     private PopupWindow mPopupWindow;
     private RelativeLayout mRelativeLayout;
@@ -68,13 +69,17 @@ public class Offline_Mtr_Report2025Activity extends AppCompatActivity implements
 
     }
     /**
-     * Each call adds a new, never-unregistered receiver and reassigns the static listener. The
+     * The first call adds the screen's one receiver, let go at destroy; each call reassigns the
+     * static listener. The
      * result is a one-time check of the active network, where "connecting" counts as connected.
      */
     private boolean checkConnection() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        registerReceiver(new ConnectionReceiver(), intentFilter);
+        if (connectionReceiver == null) {
+            connectionReceiver = new ConnectionReceiver();
+            registerReceiver(connectionReceiver, intentFilter);
+        }
         ConnectionReceiver.Listener = Offline_Mtr_Report2025Activity.this;
         boolean isConnected;
         ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -87,6 +92,14 @@ public class Offline_Mtr_Report2025Activity extends AppCompatActivity implements
     /**
      * Empty, so connectivity broadcasts change nothing here.
      */
+    @Override
+    protected void onDestroy() {
+        // The receiver and the static listener let go of this screen.
+        if (connectionReceiver != null) unregisterReceiver(connectionReceiver);
+        if (ConnectionReceiver.Listener == this) ConnectionReceiver.Listener = null;
+        super.onDestroy();
+    }
+
     @Override
     public void onNetworkChange(boolean isConnected) {
 

@@ -35,6 +35,7 @@ import java.util.List;
  */
 public class Offline_Mtr_Report2025_SpecialActivity extends AppCompatActivity implements ConnectionReceiver.ReceiverListener {
 
+    private ConnectionReceiver connectionReceiver;
     private Toolbar toolbar;
 
     private GridView mGridView;
@@ -203,14 +204,18 @@ public class Offline_Mtr_Report2025_SpecialActivity extends AppCompatActivity im
     }
 
     /**
-     * Registers a new ConnectionReceiver and takes over the static listener on every call, then
+     * Registers the screen's one ConnectionReceiver at the first call (let go at destroy) and takes
+     * over the static listener on every call, then
      * answers from the current active network. A network that is still connecting counts as
      * connected.
      */
     private boolean checkConnection() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        registerReceiver(new ConnectionReceiver(), intentFilter);
+        if (connectionReceiver == null) {
+            connectionReceiver = new ConnectionReceiver();
+            registerReceiver(connectionReceiver, intentFilter);
+        }
 
         ConnectionReceiver.Listener = this;
         ConnectivityManager cm = (ConnectivityManager)getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
@@ -219,6 +224,14 @@ public class Offline_Mtr_Report2025_SpecialActivity extends AppCompatActivity im
         boolean isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
         return isConnected;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The receiver and the static listener let go of this screen.
+        if (connectionReceiver != null) unregisterReceiver(connectionReceiver);
+        if (ConnectionReceiver.Listener == this) ConnectionReceiver.Listener = null;
+        super.onDestroy();
     }
 
     @Override

@@ -35,6 +35,7 @@ import java.util.List;
  */
 public class Offline_Mtr_Report2026Activity extends AppCompatActivity  implements ConnectionReceiver.ReceiverListener {
 
+    private ConnectionReceiver connectionReceiver;
     private Toolbar toolbar;
 
     private GridView mGridView;
@@ -211,14 +212,18 @@ public class Offline_Mtr_Report2026Activity extends AppCompatActivity  implement
     }
 
     /**
-     * Each call registers another ConnectionReceiver and takes over its static Listener. The
+     * The first call registers the screen's one ConnectionReceiver, let go at destroy, and each
+     * call takes over its static Listener. The
      * result comes only from the active network at this moment, and connecting counts as
      * connected.
      */
     private boolean checkConnection() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        registerReceiver(new ConnectionReceiver(), intentFilter);
+        if (connectionReceiver == null) {
+            connectionReceiver = new ConnectionReceiver();
+            registerReceiver(connectionReceiver, intentFilter);
+        }
 
         ConnectionReceiver.Listener = this;
         ConnectivityManager cm = (ConnectivityManager)getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
@@ -227,6 +232,14 @@ public class Offline_Mtr_Report2026Activity extends AppCompatActivity  implement
         boolean isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
         return isConnected;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The receiver and the static listener let go of this screen.
+        if (connectionReceiver != null) unregisterReceiver(connectionReceiver);
+        if (ConnectionReceiver.Listener == this) ConnectionReceiver.Listener = null;
+        super.onDestroy();
     }
 
     @Override

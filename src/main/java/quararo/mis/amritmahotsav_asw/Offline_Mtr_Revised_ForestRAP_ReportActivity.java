@@ -35,6 +35,7 @@ import java.util.List;
  */
 public class Offline_Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActivity implements ConnectionReceiver.ReceiverListener {
 
+	private ConnectionReceiver connectionReceiver;
 	private GridViewAdapter adapter;
 	private GridView mGridView;
 	private PopupWindow mPopupWindow;
@@ -70,14 +71,17 @@ public class Offline_Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActiv
 
 
 	/**
-	 * Reports whether an active network is connected or connecting. It also registers a
-	 * ConnectionReceiver and makes this activity its listener each time it runs.
+	 * Reports whether an active network is connected or connecting. The first run registers
+	 * the screen's one ConnectionReceiver, and each run makes this activity its listener.
 	 */
 	private boolean checkConnection() {
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
 
-		registerReceiver(new ConnectionReceiver(), intentFilter);
+		if (connectionReceiver == null) {
+			connectionReceiver = new ConnectionReceiver();
+			registerReceiver(connectionReceiver, intentFilter);
+		}
 
 		ConnectionReceiver.Listener = this;
 		ConnectivityManager cm = (ConnectivityManager) getApplicationContext()
@@ -91,6 +95,14 @@ public class Offline_Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActiv
 		return isConnected;
 	}
 
+
+	@Override
+	protected void onDestroy() {
+		// The receiver and the static listener let go of this screen.
+		if (connectionReceiver != null) unregisterReceiver(connectionReceiver);
+		if (ConnectionReceiver.Listener == this) ConnectionReceiver.Listener = null;
+		super.onDestroy();
+	}
 
 	@Override
 	public void onNetworkChange(boolean isConnected) {

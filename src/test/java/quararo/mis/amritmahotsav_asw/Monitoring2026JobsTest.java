@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -25,8 +26,10 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -190,13 +193,19 @@ public class Monitoring2026JobsTest extends AppTest {
     private static Activity sync(Activity dashboard, String table, int count) throws Exception {
         int saved = StandInServer.rows(table).size();
         for (int left = count; left > 0; left--) {
-            final Activity offline = open(dashboard, R.id.btnOffReport);
+            click(dashboard, R.id.btnOffReport);
+            Intent intent = shadowOf(dashboard).getNextStartedActivity();
+            ActivityController<? extends Activity> list = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+            final Activity offline = list.get();
             GridView grid = offline.findViewById(R.id.mGridView);
             assertEquals(left, grid.getAdapter().getCount());
             grid.getAdapter().getView(0, null, grid).findViewById(R.id.btnSync).performClick();
             await("sync", () -> shadowOf(offline).peekNextStartedActivity() != null);
             assertEquals("डाटा सफलतापूर्वक सेव हो गया", ShadowToast.getTextOfLatestToast());
             dashboard = next(offline);
+            list.pause().stop().destroy();   // the closed list keeps no connection receiver
+            assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)).isEmpty());
         }
         assertEquals(saved + count, StandInServer.rows(table).size());
         return dashboard;
