@@ -566,7 +566,7 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
         // the same second still get different files.
         File image = File.createTempFile(imageFileName,".jpg",storageDirectory);
         // The path is recorded before the camera app runs. If the user cancels, currentPhotoPath
-        // still names the empty temp file, and CheckAllFields will accept it.
+        // still names the empty temp file, and CheckAllFields asks for the photo again.
         currentPhotoPath = image.getAbsolutePath();
         return image;
     }
@@ -1235,17 +1235,17 @@ public class Mtr_ForestRAP_PhotoActivity extends AppCompatActivity {
      */
     private boolean CheckAllFields() {
 
-        if (currentPhotoPath == null) {
+        if (currentPhotoPath == null || new File(currentPhotoPath).length() == 0) {
             Toast.makeText(this, "वृक्षारोपण स्थल की फोटो खिचें", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (BoardPhotoPath == null) {
+        if (BoardPhotoPath == null || new File(BoardPhotoPath).length() == 0) {
             Toast.makeText(this, "वृक्षारोपण बोर्ड की फोटो खिचें", Toast.LENGTH_SHORT).show();
             return false;
         }
 
-        if (JournalPhotoPath == null) {
+        if (JournalPhotoPath == null || new File(JournalPhotoPath).length() == 0) {
             Toast.makeText(this, "वृक्षारोपण जर्नल की फोटो खिचें", Toast.LENGTH_SHORT).show();
             return false;
         }

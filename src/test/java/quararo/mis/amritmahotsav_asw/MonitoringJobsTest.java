@@ -55,6 +55,13 @@ public class MonitoringJobsTest extends AppTest {
             choose(form, R.id.spinner_Sites, 0);
             fill(form, "1100", "1000");
             for (int camera : CAMERAS) photo(form, camera);
+            // the board photo taken again with the camera cancelled: refused, nothing sent
+            click(form, R.id.imageViewC2);
+            shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, new Intent());
+            click(form, R.id.button2);
+            assertEquals("वृक्षारोपण बोर्ड की फोटो खिचें", ShadowToast.getTextOfLatestToast());
+            assertEquals(uploads + 3 * range, StandInServer.uploads().size());
+            photo(form, R.id.imageViewC2);
             click(form, R.id.button2);
             int expected = ++saved;
             await("save", () -> StandInServer.rows("Mtr2023ForestRAP").size() == expected && form.isFinishing());
