@@ -1251,17 +1251,17 @@ public class Mtr_ForestRAP_PhotoSpecialActivity extends AppCompatActivity {
     private boolean CheckAllFields() {
 
 //------------------------------------------------------------------------------------------
-        if (currentPhotoPath == null) {
+        if (currentPhotoPath == null || new File(currentPhotoPath).length() == 0) {
             Toast.makeText(this, "वृक्षारोपण स्थल की फोटो खिचें", Toast.LENGTH_SHORT).show();
             return false;
         }
 //------------------------------------------------------------------------------------------
-        if (BoardPhotoPath == null) {
+        if (BoardPhotoPath == null || new File(BoardPhotoPath).length() == 0) {
             Toast.makeText(this, "वृक्षारोपण बोर्ड की फोटो खिचें", Toast.LENGTH_SHORT).show();
             return false;
         }
 //------------------------------------------------------------------------------------------
-        if (JournalPhotoPath == null) {
+        if (JournalPhotoPath == null || new File(JournalPhotoPath).length() == 0) {
             Toast.makeText(this, "वृक्षारोपण जर्नल की फोटो खिचें", Toast.LENGTH_SHORT).show();
             return false;
         }

@@ -64,6 +64,13 @@ public class MonitoringSpecialJobsTest extends AppTest {
             type(form, R.id.edt_LiveNoPlants, "900");
             type(form, R.id.edt_SpeciesName, "नीम, शीशम");
             snapAll(form);
+            // the journal photo taken again with the camera cancelled: refused, nothing sent
+            click(form, R.id.imageViewC3);
+            shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, new Intent());
+            click(form, R.id.button2);
+            assertEquals("वृक्षारोपण जर्नल की फोटो खिचें", ShadowToast.getTextOfLatestToast());
+            assertEquals(files + 3 * site, StandInServer.uploads().size());
+            snapAll(form);
             click(form, R.id.button2);
             final int saved = rows + site + 1;
             await("2024 special save", () -> StandInServer.rows(S2024).size() == saved);
