@@ -594,7 +594,7 @@ public class ForestRAP_PhotoActivity extends AppCompatActivity {
         }
         File image = File.createTempFile(imageFileName,".jpg",storageDir);
         // The path is stored before the camera opens. A cancelled capture therefore still leaves a
-        // non-null path pointing at an empty file, and CheckAllFields accepts it.
+        // non-null path pointing at an empty file, which CheckAllFields rejects.
         currentPhotoPath = image.getAbsolutePath();
         return image;
     }
@@ -1119,15 +1119,15 @@ public class ForestRAP_PhotoActivity extends AppCompatActivity {
 
         // Checks run in screen order and stop at the first missing item, so only one message is
         // shown at a time.
-        if (currentPhotoPath==null) {
+        if (currentPhotoPath==null || new File(currentPhotoPath).length()==0) {
             Toast.makeText(this,"वृक्षारोपण स्थल की फोटो खिचें", Toast.LENGTH_SHORT).show();
             return false;
         }
-        if (BoardPhotoPath==null) {
+        if (BoardPhotoPath==null || new File(BoardPhotoPath).length()==0) {
             Toast.makeText(this,"वृक्षारोपण बोर्ड की फोटो खिचें", Toast.LENGTH_SHORT).show();
             return false;
         }
-        if (JournalPhotoPath==null) {
+        if (JournalPhotoPath==null || new File(JournalPhotoPath).length()==0) {
             Toast.makeText(this,"वृक्षारोपण जर्नल की फोटो खिचें", Toast.LENGTH_SHORT).show();
             return false;
         }

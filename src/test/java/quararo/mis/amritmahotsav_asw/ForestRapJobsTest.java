@@ -59,6 +59,12 @@ public class ForestRapJobsTest extends AppTest {
             click(form, R.id.button2);
             // no photo yet: refused before anything is sent
             assertEquals("वृक्षारोपण स्थल की फोटो खिचें", ShadowToast.getTextOfLatestToast());
+            // the site photo's camera cancelled: still refused
+            click(form, R.id.imageViewC1);
+            shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, new Intent());
+            ShadowToast.reset();
+            click(form, R.id.button2);
+            assertEquals("वृक्षारोपण स्थल की फोटो खिचें", ShadowToast.getTextOfLatestToast());
             photo(form, R.id.imageViewC1, () -> form.currentPhotoPath);
             photo(form, R.id.imageViewC2, () -> form.BoardPhotoPath);
             photo(form, R.id.imageViewC3, () -> form.JournalPhotoPath);
