@@ -416,8 +416,8 @@ public class UploadPhoto extends AppCompatActivity {
 
     /**
      * The camera opens at once only when all three permissions are already granted. Otherwise
-     * permissions are requested with CAMERA_PERM_CODE, and onRequestPermissionsResult does not
-     * open the camera after that grant.
+     * permissions are requested with CAMERA_PERM_CODE, and onRequestPermissionsResult opens the
+     * camera once all three are granted.
      */
     public void EnableRuntimePermissionToAccessCamera() {
         String PhotoFile[] = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
@@ -490,9 +490,12 @@ public class UploadPhoto extends AppCompatActivity {
                         latitude = locationTrack.getLatitude();
                     }
                 }
-                // Location results share this code; the camera is asked for once they arrive.
+                // Location results share this code; the camera is asked for once they arrive, and
+                // opens once its own request comes back with all three permissions granted.
                 if (currentPhotoPath == null && Arrays.asList(requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION))
                     EnableRuntimePermissionToAccessCamera();
+                if (Arrays.asList(requestedPermissions).contains(Manifest.permission.CAMERA) && hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE) && hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) && hasPermission(Manifest.permission.CAMERA))
+                    dispatchTakePictureIntent();
                 break;
 
             case RequestPermissionCode:

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -50,8 +52,18 @@ public class AmritJobsTest extends AppTest {
     @Test
     public void amritVanSavesTwoSitesNamedByTheServerAndTheReportListsThem() throws Exception {
         Activity dashboard = tap(login(ZONE_USER, ZONE_PASSWORD), "अमृत वन 2022");
+        // first run: the camera and storage are not allowed yet
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         for (String[] place : PLACES) {
             UploadPhoto form = (UploadPhoto) menu(dashboard, R.id.nav_amrit_photo);
+            if (place == PLACES[0]) {
+                // the form asks for them; once the user grants them the camera opens (takePhoto checks it)
+                ShadowActivity.PermissionsRequest asked = shadowOf(form).getLastRequestedPermission();
+                assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.CAMERA));
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);   // all PERMISSION_GRANTED (0)
+            }
             takePhoto(form, form.currentPhotoPath);   // the form opens the camera itself
             choosePlace(form, place);
             String site = place[place.length - 1] + " अमृत वन";
