@@ -215,16 +215,27 @@ public class DataBaseOfflineMtrHelper2025Special extends SQLiteOpenHelper {
     }
 
     /**
+     * Receives the outcome of saveToSql. onSuccess gets the message of the server's reply to the
+     * save, whether or not that reply reports an error; onError gets the reason the sync stopped
+     * without such a reply.
+     */
+    public interface SyncCallback {
+        void onSuccess(String message);
+        void onError(String errorMessage);
+    }
+
+    /**
      * Uploads the row with this Id in two stages. First the three photos go up as one multipart
      * request. On HTTP success the record goes up with the generated file names in place of the
-     * photo fields. If no row matches, nothing is sent and "" is returned.
+     * photo fields. A local failure reaches the callback before this method returns; the replies
+     * and network failures reach it later. If no row matches, nothing is sent and onError gets
+     * "No data found".
      */
-    public String saveToSql(int id) {
+    public void saveToSql(int id, SyncCallback callback) {
 
         String queryString2 = "SELECT * FROM " + F_RAP_TABLE_N2025Special + " WHERE " + COLUMN_ID + " = " + id;
-        // This is a one-element array so the anonymous callbacks can write the status message.
-        // Those callbacks run after enqueue returns, so the value returned at the end holds only
-        // messages set before the request was queued.
+        // This is a one-element array so the anonymous callbacks can write the status message
+        // before handing it to the callback.
         final String[] cp_msg = {""};
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(queryString2, null);
@@ -254,8 +265,9 @@ public class DataBaseOfflineMtrHelper2025Special extends SQLiteOpenHelper {
             File imgFile = new File(Geotagged_photo1_path);
             if (!imgFile.exists()) {
                 // A missing file sets the message. A photo that cannot be decoded stops the
-                // upload below; otherwise each later check overwrites the message, so only the
-                // last problem found is reported.
+                // upload below and goes to onError; otherwise each later check overwrites the
+                // message, and the upload's outcome overwrites it again before it reaches the
+                // callback.
                 cp_msg[0] = "Plantation Site Photo Not Found or Corrupted!!";
             }
 
@@ -265,7 +277,8 @@ public class DataBaseOfflineMtrHelper2025Special extends SQLiteOpenHelper {
             if (bitmap == null) {
                 cursor.close();
                 db.close();
-                return "Plantation Site Photo Not Found or Corrupted!!";
+                callback.onError("Plantation Site Photo Not Found or Corrupted!!");
+                return;
             }
             Bitmap bmp = ImageResizer.reduceBitmapSize(bitmap, 240000);
             File newimgFile = getBitmapFile(bmp, imgFile);
@@ -294,7 +307,8 @@ public class DataBaseOfflineMtrHelper2025Special extends SQLiteOpenHelper {
             if (bitmap_b == null) {
                 cursor.close();
                 db.close();
-                return "Plantation Board Photo Not Found or Corrupted!!";
+                callback.onError("Plantation Board Photo Not Found or Corrupted!!");
+                return;
             }
             Bitmap bmp_b = ImageResizer.reduceBitmapSize(bitmap_b, 240000);
             File newimgFile_b = getBitmapFile(bmp_b, imgFile_b);
@@ -316,7 +330,8 @@ public class DataBaseOfflineMtrHelper2025Special extends SQLiteOpenHelper {
             if (bitmap_j == null) {
                 cursor.close();
                 db.close();
-                return "Plantation Journal Photo Not Found or Corrupted!!";
+                callback.onError("Plantation Journal Photo Not Found or Corrupted!!");
+                return;
             }
             Bitmap bmp_j = ImageResizer.reduceBitmapSize(bitmap_j, 240000);
             File newimgFile_j = getBitmapFile(bmp_j, imgFile_j);
@@ -363,36 +378,41 @@ public class DataBaseOfflineMtrHelper2025Special extends SQLiteOpenHelper {
                                                        // reports no error, so a failed save leaves the row
                                                        // in place to be sent again.
                                                        deleteOnebyid(rowId);
+                                                       callback.onSuccess(cp_msg[0]);
                                                    } else {
                                                        cp_msg[0] = jsonObject.getString("message");
+                                                       callback.onSuccess(cp_msg[0]);
                                                    }
                                                }
                                            }, new Consumer<Throwable>() {
                                                @Override
                                                public void accept(Throwable throwable) throws Exception {
                                                    cp_msg[0] = throwable.toString();
+                                                   callback.onError(cp_msg[0]);
                                                }
                                            }
                         ));
 
                     } else {
                         cp_msg[0] = response.message().toString();
+                        callback.onError(cp_msg[0]);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<Void> call, Throwable t) {
                     cp_msg[0] = t.toString();
-
+                    callback.onError(cp_msg[0]);
                 }
             });
+        } else {
+            callback.onError("No data found");
         }
         // close both the cursor and the database when done
         cursor.close();
-        // This runs right after the upload is queued, before any callback. The callbacks use the
+        // This runs right after the upload is queued, before its callbacks. The callbacks use the
         // values already copied out of the cursor.
         db.close();
-        return cp_msg[0];
     }
 
     /**

@@ -182,14 +182,25 @@ public class Offline_Mtr_Report2025_SpecialActivity extends AppCompatActivity im
                     if(checkConnection())
                     {
                         DataBaseOfflineMtrHelper2025Special db = new DataBaseOfflineMtrHelper2025Special(Offline_Mtr_Report2025_SpecialActivity.this);
-                        // saveToSql runs on this thread and returns its message, so the toast and
-                        // the navigation happen only after it returns.
-                        String msg = db.saveToSql(Integer.valueOf(Id));
-                        Toast.makeText(Offline_Mtr_Report2025_SpecialActivity.this, msg, Toast.LENGTH_SHORT).show();
-                        // Goes to Dashboard14Activity after every attempt that had a connection,
-                        // whatever message saveToSql returned.
-                        startActivity(new Intent(getApplicationContext(), Dashboard14Activity.class));
-                        dialog.dismiss();
+                        // The result comes back through the callback, so dismissing the dialog and
+                        // navigating happen there rather than after this call returns.
+                        db.saveToSql(Integer.valueOf(Id), new DataBaseOfflineMtrHelper2025Special.SyncCallback() {
+                            @Override
+                            public void onSuccess(String message) {
+                                dialog.dismiss();
+                                Toast.makeText(Offline_Mtr_Report2025_SpecialActivity.this, message, Toast.LENGTH_SHORT).show();
+                                // Only a sync that got the server's reply leaves for
+                                // Dashboard14Activity; on error the list stays open so the user
+                                // can retry.
+                                startActivity(new Intent(getApplicationContext(), Dashboard14Activity.class));
+                            }
+
+                            @Override
+                            public void onError(String error) {
+                                dialog.dismiss();
+                                Toast.makeText(Offline_Mtr_Report2025_SpecialActivity.this, error, Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                     else
                     {

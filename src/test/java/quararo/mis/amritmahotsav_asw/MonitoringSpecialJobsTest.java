@@ -134,6 +134,7 @@ public class MonitoringSpecialJobsTest extends AppTest {
         for (Forest_RAP_Offline_Model row : table.getAll()) assertEquals("26.85", row.getLat());
         dashboard.findViewById(R.id.btnOffReport).performClick();
         syncEach(next(dashboard), () -> table.getAll().size());
+        assertEquals("डाटा सफलतापूर्वक सेव हो गया", ShadowToast.getTextOfLatestToast());   // the server's reply
         assertEquals(rows + 2, StandInServer.rows(S2025).size());
     }
 
