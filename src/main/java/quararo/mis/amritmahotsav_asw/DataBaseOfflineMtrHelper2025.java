@@ -214,13 +214,23 @@ public class DataBaseOfflineMtrHelper2025 extends SQLiteOpenHelper {
 
 
     /**
+     * Receives the outcome of saveToSql. onSuccess gets the message of the server's reply to the
+     * save, whether or not that reply reports an error; onError gets the reason the sync stopped
+     * without such a reply.
+     */
+    public interface SyncCallback {
+        void onSuccess(String message);
+        void onError(String errorMessage);
+    }
+
+    /**
      * This uploads one stored record by its Id. It sends the three photos as one multipart
      * request, and only after that succeeds does it post the record itself. The row is deleted
-     * only when the server's JSON has "error" false. The callbacks run after this method has
-     * returned, so the returned text holds only messages set synchronously, such as a missing file
-     * or an oversized photo. If the Id is not found, it returns "".
+     * only when the server's JSON has "error" false. A missing or unreadable photo reaches the
+     * callback before this method returns; the replies and network failures reach it later. If
+     * the Id is not found, onError gets "No data found".
      */
-    public String saveToSql(final int mi){
+    public void saveToSql(final int mi, final SyncCallback callback){
         // This is a one-element array so that the anonymous callbacks can assign into it; a plain
         // local would have to be final.
         final String[] cp_msg = {""};
@@ -259,12 +269,13 @@ public class DataBaseOfflineMtrHelper2025 extends SQLiteOpenHelper {
             final File reducedImageFile_g1 = new File(Geotagged_photo1_path);
             final String absolute_p = reducedImageFile_g1.getAbsolutePath();
 
-            // A missing file sets the message and returns it without decoding or uploading.
+            // A missing file sets the message and reports it without decoding or uploading.
             if(!reducedImageFile_g1.exists()){
                 cp_msg[0] = "Plantation Site Photo Not Found or Corrupted!!";
                 cursor.close();
                 db.close();
-                return cp_msg[0];
+                callback.onError(cp_msg[0]);
+                return;
             }
 
             // The decoded image is reduced in ImageResizer and then written back over the original
@@ -274,7 +285,8 @@ public class DataBaseOfflineMtrHelper2025 extends SQLiteOpenHelper {
                 cp_msg[0] = "Plantation Site Photo Not Found or Corrupted!!";
                 cursor.close();
                 db.close();
-                return cp_msg[0];
+                callback.onError(cp_msg[0]);
+                return;
             }
             final File g1_file = getBitmapFile(ImageResizer.reduceBitmapSize(bitmap,240000),reducedImageFile_g1);
 
@@ -301,7 +313,8 @@ public class DataBaseOfflineMtrHelper2025 extends SQLiteOpenHelper {
                 cp_msg[0] = "Plantation Board Photo Not Found or Corrupted!!";
                 cursor.close();
                 db.close();
-                return cp_msg[0];
+                callback.onError(cp_msg[0]);
+                return;
             }
 
 
@@ -310,7 +323,8 @@ public class DataBaseOfflineMtrHelper2025 extends SQLiteOpenHelper {
                 cp_msg[0] = "Plantation Board Photo Not Found or Corrupted!!";
                 cursor.close();
                 db.close();
-                return cp_msg[0];
+                callback.onError(cp_msg[0]);
+                return;
             }
             final File g2_file = getBitmapFile(ImageResizer.reduceBitmapSize(bitmap_b,240000),reducedImageFile_g2);
 
@@ -331,7 +345,8 @@ public class DataBaseOfflineMtrHelper2025 extends SQLiteOpenHelper {
                 cp_msg[0] = "Plantation Journal Photo Not Found or Corrupted!!";
                 cursor.close();
                 db.close();
-                return cp_msg[0];
+                callback.onError(cp_msg[0]);
+                return;
             }
 
 
@@ -340,7 +355,8 @@ public class DataBaseOfflineMtrHelper2025 extends SQLiteOpenHelper {
                 cp_msg[0] = "Plantation Journal Photo Not Found or Corrupted!!";
                 cursor.close();
                 db.close();
-                return cp_msg[0];
+                callback.onError(cp_msg[0]);
+                return;
             }
             final File g3_file = getBitmapFile(ImageResizer.reduceBitmapSize(bitmap_j,240000),reducedImageFile_g3);
 
@@ -384,9 +400,11 @@ public class DataBaseOfflineMtrHelper2025 extends SQLiteOpenHelper {
                                                    if(!jObj.getBoolean("error")){
                                                        cp_msg[0] = jObj.getString("message");
                                                        deleteOnebyid(rowId);
+                                                       callback.onSuccess(cp_msg[0]);
                                                    }
                                                    else {
                                                        cp_msg[0] = jObj.getString("message");
+                                                       callback.onSuccess(cp_msg[0]);
                                                    }
 
                                                }
@@ -395,11 +413,13 @@ public class DataBaseOfflineMtrHelper2025 extends SQLiteOpenHelper {
                                             @Override
                                             public void accept(Throwable throwable) throws Exception {
                                                 cp_msg[0] = throwable.toString();
+                                                callback.onError(cp_msg[0]);
                                             }
                                         }));
 
                     }else {
                         cp_msg[0] = response.message().toString();
+                        callback.onError(cp_msg[0]);
                     }
 
                 }
@@ -407,16 +427,17 @@ public class DataBaseOfflineMtrHelper2025 extends SQLiteOpenHelper {
                 @Override
                 public void onFailure(Call<Void> call, Throwable t) {
                     cp_msg[0] = t.toString();
+                    callback.onError(cp_msg[0]);
                 }
             });
 
+        } else {
+            callback.onError("No data found");
         }
         // The cursor and database are closed right away. The upload callbacks do not use them,
         // because every value was copied out above.
         cursor.close();
         db.close();
-
-        return cp_msg[0];
 
 
     }

@@ -30,7 +30,7 @@ import dmax.dialog.SpotsDialog;
 import java.util.List;
 
 /**
- * Lists 2025 survey rows saved offline, with a per-row sync button that saves synchronously.
+ * Lists 2025 survey rows saved offline, with a per-row sync button that saves asynchronously.
  */
 public class Offline_Mtr_Report2025Activity extends AppCompatActivity implements ConnectionReceiver.ReceiverListener{
 
@@ -186,16 +186,26 @@ public class Offline_Mtr_Report2025Activity extends AppCompatActivity implements
                 public void onClick(View view) {
                     final android.app.AlertDialog dialog = new SpotsDialog(Offline_Mtr_Report2025Activity.this);
                     dialog.show();
-                    // saveToSql is synchronous on the UI thread, so the dialog stays up and the
-                    // screen does not respond until it returns.
+                    // saveToSql reports back through the callback, so the dialog stays up until
+                    // onSuccess or onError dismisses it.
                     if (checkConnection()) {
                         DataBaseOfflineMtrHelper2025 localDataBase = new DataBaseOfflineMtrHelper2025(Offline_Mtr_Report2025Activity.this);
-                        String msg = localDataBase.saveToSql(Integer.valueOf(offlineId));
+                        localDataBase.saveToSql(Integer.valueOf(offlineId), new DataBaseOfflineMtrHelper2025.SyncCallback() {
+                            @Override
+                            public void onSuccess(String message) {
+                                dialog.dismiss();
+                                Toast.makeText(Offline_Mtr_Report2025Activity.this,message, Toast.LENGTH_SHORT).show();
+                                // Only a sync that got the server's reply goes to the dashboard; on
+                                // error the list stays open so the user can retry.
+                                startActivity(new Intent(getApplicationContext(),Dashboard13Activity.class));
+                            }
 
-                        Toast.makeText(Offline_Mtr_Report2025Activity.this,msg, Toast.LENGTH_SHORT).show();
-                        // Goes to the dashboard whether or not the message reports success.
-                        startActivity(new Intent(getApplicationContext(),Dashboard13Activity.class));
-                        dialog.dismiss();
+                            @Override
+                            public void onError(String error) {
+                                dialog.dismiss();
+                                Toast.makeText(Offline_Mtr_Report2025Activity.this,error, Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     } else {
                         dialog.dismiss();
                         Toast.makeText(Offline_Mtr_Report2025Activity.this,"कृपया इंटरनेट ऑन करें।", Toast.LENGTH_SHORT).show();

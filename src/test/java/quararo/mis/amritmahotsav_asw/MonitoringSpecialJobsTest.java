@@ -117,6 +117,7 @@ public class MonitoringSpecialJobsTest extends AppTest {
             assertTrue(table.addOne(offlineRow(dashboard, site)));
         }
         syncEach(menu(dashboard, R.id.nav_2025_offreport), () -> table.getAll().size());
+        assertEquals("डाटा सफलतापूर्वक सेव हो गया", ShadowToast.getTextOfLatestToast());   // the server's reply
         assertEquals(rows + 2, StandInServer.rows("Mtr2025ForestRAP").size());
     }
 
