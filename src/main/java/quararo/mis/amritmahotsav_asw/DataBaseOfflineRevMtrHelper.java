@@ -260,14 +260,24 @@ public class DataBaseOfflineRevMtrHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Uploads the three photos for one row, then posts the row data, and deletes the row only
-     * after the server reports no error. Both network calls are asynchronous. The returned string
-     * is normally still "" or an error about a missing file, because the callbacks set msg[0]
-     * after this method has returned.
+     * Receives the outcome of saveToSql. onSuccess gets the message of the server's reply to the
+     * save, whether or not that reply reports an error; onError gets the reason the sync stopped
+     * without such a reply.
      */
-    public String saveToSql(int id){
-        // A one-element array lets the anonymous callbacks write the result, since they can only
-        // capture effectively final locals.
+    public interface SyncCallback {
+        void onSuccess(String message);
+        void onError(String errorMessage);
+    }
+
+    /**
+     * Uploads the three photos for one row, then posts the row data, and deletes the row only
+     * after the server reports no error. Both network calls are asynchronous, so the result
+     * reaches the callback after this method has returned, except a missing file, which is
+     * reported before. If no row has this id, onError gets "No data found".
+     */
+    public void saveToSql(int id, SyncCallback callback){
+        // A one-element array lets the anonymous callbacks write the result before handing it to
+        // the callback, since they can only capture effectively final locals.
         String [] msg = {""};
         String queryString = "SELECT * FROM " + F_RAP_TABLE_R23+ " WHERE "+COLUMN_ID+ " = "+id;
         SQLiteDatabase db = this.getReadableDatabase();
@@ -311,6 +321,7 @@ public class DataBaseOfflineRevMtrHelper extends SQLiteOpenHelper {
                             RequestBody.create(MediaType.parse("multipart/form-data"), f));
                 }else {
                     msg [0]="Plantation Site Photo Not Found or Corrupted!!";
+                    callback.onError(msg[0]);
                     // break leaves the do-while, so any later row in the cursor would also be
                     // skipped. With a query by primary key there is at most one row.
                     break;
@@ -324,6 +335,7 @@ public class DataBaseOfflineRevMtrHelper extends SQLiteOpenHelper {
                             RequestBody.create(MediaType.parse("multipart/form-data"), f1));
                 }else {
                     msg [0]="Plantation Board Photo Not Found or Corrupted!!";
+                    callback.onError(msg[0]);
                     break;
                 }
 
@@ -338,6 +350,7 @@ public class DataBaseOfflineRevMtrHelper extends SQLiteOpenHelper {
                             RequestBody.create(MediaType.parse("multipart/form-data"), f2));
                 }else {
                     msg [0]="Plantation Journal Photo Not Found or Corrupted!!";
+                    callback.onError(msg[0]);
                     break;
                 }
 
@@ -378,9 +391,11 @@ public class DataBaseOfflineRevMtrHelper extends SQLiteOpenHelper {
                                                 // returns error=false. An error response or a thrown
                                                 // exception keeps the row.
                                                 deleteOnebyid(rowId);
+                                                callback.onSuccess(msg[0]);
 
                                             } else {
                                                 msg[0] =jsonObject.getString("message");
+                                                callback.onSuccess(msg[0]);
 
                                             }
                                         }
@@ -388,26 +403,30 @@ public class DataBaseOfflineRevMtrHelper extends SQLiteOpenHelper {
                                         @Override
                                         public void accept(Throwable throwable) throws Exception {
                                             msg[0] =throwable.toString();
+                                            callback.onError(msg[0]);
                                         }
                                     }));
 
                         } else {
                             msg [0]=response.message().toString();
+                            callback.onError(msg[0]);
                         }
                     }
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
                         msg [0]=t.toString();
+                        callback.onError(msg[0]);
                     }
                 });
 
             } while (cursor.moveToNext());
+        } else {
+            callback.onError("No data found");
         }
         cursor.close();
         // The database is closed while the enqueued callbacks may still be pending. deleteOnebyid
         // opens it again through getWritableDatabase.
         db.close();
-        return  msg[0];
     }
 
 

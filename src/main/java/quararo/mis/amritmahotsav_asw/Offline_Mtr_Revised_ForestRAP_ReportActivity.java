@@ -200,12 +200,22 @@ public class Offline_Mtr_Revised_ForestRAP_ReportActivity extends AppCompatActiv
 						DataBaseOfflineRevMtrHelper databaseHelper = new DataBaseOfflineRevMtrHelper(Offline_Mtr_Revised_ForestRAP_ReportActivity.this);
 						// id must be plain JSON number text such as 5 for Integer.valueOf to parse
 						// it. Quoted or "null" text throws NumberFormatException.
-						final String saveToDatabase = databaseHelper.saveToSql(Integer.valueOf(id));
-						Toast.makeText(Offline_Mtr_Revised_ForestRAP_ReportActivity.this, saveToDatabase, Toast.LENGTH_SHORT).show();
-						// After an online sync the user goes to the dashboard rather than back to
-						// this list.
-						startActivity(new Intent(getApplicationContext(), Dashboard9Activity.class));
-						progressDialog.dismiss();
+						databaseHelper.saveToSql(Integer.valueOf(id), new DataBaseOfflineRevMtrHelper.SyncCallback() {
+							@Override
+							public void onSuccess(String message) {
+								progressDialog.dismiss();
+								Toast.makeText(Offline_Mtr_Revised_ForestRAP_ReportActivity.this, message, Toast.LENGTH_SHORT).show();
+								// After the server's reply the user goes to the dashboard rather
+								// than back to this list; on error the list stays open for a retry.
+								startActivity(new Intent(getApplicationContext(), Dashboard9Activity.class));
+							}
+
+							@Override
+							public void onError(String error) {
+								progressDialog.dismiss();
+								Toast.makeText(Offline_Mtr_Revised_ForestRAP_ReportActivity.this, error, Toast.LENGTH_SHORT).show();
+							}
+						});
 					}else{
 						progressDialog.dismiss();
 						Toast.makeText(Offline_Mtr_Revised_ForestRAP_ReportActivity.this, "कृपया इंटरनेट ऑन करें।", Toast.LENGTH_SHORT).show();

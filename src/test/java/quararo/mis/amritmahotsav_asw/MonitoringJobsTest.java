@@ -110,6 +110,7 @@ public class MonitoringJobsTest extends AppTest {
         }
         DataBaseOfflineRevMtrHelper table = new DataBaseOfflineRevMtrHelper(form);
         dashboard = sync(dashboard, R.id.nav_rev_offreport, "MtrForestRAP", () -> table.getAll().size());
+        assertEquals("डाटा सफलतापूर्वक सेव हो गया", ShadowToast.getTextOfLatestToast());   // the server's reply
         Activity report = button(dashboard, R.id.btnReport);
         assertTrue(listed(report, 2).containsAll(Arrays.asList("निगोहाँ नहर पटरी", "मलिहाबाद आम पट्टी")));
         // the offline rows carry no year: the report gives their sites'
