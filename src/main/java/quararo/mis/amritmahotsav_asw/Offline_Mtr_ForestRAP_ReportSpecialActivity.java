@@ -88,9 +88,6 @@ public class Offline_Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivi
         return isConnected;
     }
 
-    /**
-     * Left empty, so connection changes reported to the listener have no effect on this screen.
-     */
     @Override
     protected void onDestroy() {
         // The receiver and the static listener let go of this screen.
@@ -99,6 +96,9 @@ public class Offline_Mtr_ForestRAP_ReportSpecialActivity extends AppCompatActivi
         super.onDestroy();
     }
 
+    /**
+     * Left empty, so connection changes reported to the listener have no effect on this screen.
+     */
     @Override
     public void onNetworkChange(boolean isConnected) {
 

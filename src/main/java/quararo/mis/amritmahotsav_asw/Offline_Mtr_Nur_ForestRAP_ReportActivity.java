@@ -91,9 +91,6 @@ public class Offline_Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity 
         return isConnected;
     }
 
-    /**
-     * Does nothing, so network changes after a sync has started are ignored.
-     */
     @Override
     protected void onDestroy() {
         // The receiver and the static listener let go of this screen.
@@ -102,6 +99,9 @@ public class Offline_Mtr_Nur_ForestRAP_ReportActivity extends AppCompatActivity 
         super.onDestroy();
     }
 
+    /**
+     * Does nothing, so network changes after a sync has started are ignored.
+     */
     @Override
     public void onNetworkChange(boolean isConnected) {
 

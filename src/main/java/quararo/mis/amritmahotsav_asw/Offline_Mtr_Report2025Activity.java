@@ -70,8 +70,8 @@ public class Offline_Mtr_Report2025Activity extends AppCompatActivity implements
     }
     /**
      * The first call adds the screen's one receiver, let go at destroy; each call reassigns the
-     * static listener. The
-     * result is a one-time check of the active network, where "connecting" counts as connected.
+     * static listener. The result is a one-time check of the active network, where "connecting"
+     * counts as connected.
      */
     private boolean checkConnection() {
         IntentFilter intentFilter = new IntentFilter();
@@ -89,9 +89,6 @@ public class Offline_Mtr_Report2025Activity extends AppCompatActivity implements
         return isConnected;
     }
 
-    /**
-     * Empty, so connectivity broadcasts change nothing here.
-     */
     @Override
     protected void onDestroy() {
         // The receiver and the static listener let go of this screen.
@@ -100,6 +97,9 @@ public class Offline_Mtr_Report2025Activity extends AppCompatActivity implements
         super.onDestroy();
     }
 
+    /**
+     * Empty, so connectivity broadcasts change nothing here.
+     */
     @Override
     public void onNetworkChange(boolean isConnected) {
 
